@@ -1,0 +1,17 @@
+package com.jaltavik.draft;
+
+/**
+ * Holds one int id given at construction; the field is package-private and not final.
+ */
+public class Id {
+
+    int id_;
+
+    public Id(int id){
+        this.id_=id;
+    }
+
+    int getId(){
+        return id_;
+    }
+}
