@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: it serves no ad and makes no network call.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
