@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts the screens as a person would, and reads what they show. */
 final class GameTestSupport {
@@ -32,6 +33,8 @@ final class GameTestSupport {
 
     /** Opens the settings screen with the given clicks, then the game screen from its start button. */
     static ActivityController<MainActivity> startGame(int... clicks) {
+        // Tells the host each clip's length, so that MediaPlayer.create plays the sounds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         SetupActivity setup = setup(clicks);
         setup.findViewById(R.id.start_game).performClick();
         Intent started = shadowOf(setup).getNextStartedActivity();
