@@ -14,16 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComputerGameTest {
 
     @Test
     public void computerMovesOnATickThenTheHumanStepsForward() throws Exception {
-        // Sound is on by default: give every clip a length so MediaPlayer.create returns a player.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(100, 0));
+        // Sound is on by default: startGame gives every clip a length, so the sounds play.
         MainActivity main = startGame().get();
         Board board = board(main);
         tick(board);
