@@ -1501,19 +1501,15 @@ public class Board{
                                     m = col + 1;
                                     n = row + 1;
                                     dx = col - 1;
-                                    // These landing squares are read without bounds tests. An
-                                    // index off the board throws, and the catch ends the turn.
                                     int jumpRow = row + 2;
                                     int leftJumpColumn = col - 2;
                                     int rightJumpColumn = col + 2;
                                     try {
-                                        // The turn goes on when either forward diagonal holds a
-                                        // PLAYER_TWO piece and a square two rows ahead on either
-                                        // side is empty. || reads the left square first, so if
-                                        // that one is off the board, the exception ends the turn
-                                        // before the right square is read.
-                                        if (pMap[n][dx].getPlayerID() == Util.PLAYER_TWO || pMap[n][m].getPlayerID() == Util.PLAYER_TWO) {
-                                            if (pMap[jumpRow][leftJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED) || pMap[jumpRow][rightJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED)) {
+                                        // As in mode 0, the turn goes on only when a PLAYER_TWO
+                                        // piece diagonally ahead has an empty square straight
+                                        // beyond it, and every read stays on the board.
+                                        if (jumpRow <= 7) {
+                                            if ((leftJumpColumn >= 0 && pMap[n][dx].getPlayerID() == Util.PLAYER_TWO && pMap[jumpRow][leftJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED)) || (rightJumpColumn <= 7 && pMap[n][m].getPlayerID() == Util.PLAYER_TWO && pMap[jumpRow][rightJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED))) {
                                                 if (TEMP_PLAYER == Util.PLAYER_TWO) {
                                                     if (pMap[TEMP_ROW][TEMP_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_KING)) {
                                                         bMap[TEMP_ROW][TEMP_COLUMN].setBackgroundResource(R.drawable.king_orange);
@@ -1777,17 +1773,14 @@ public class Board{
                                     m = col - 1;
                                     n = row - 1;
                                     dx = col + 1;
-                                    // These squares are read without bounds tests. An index off
-                                    // the board throws, and the catch ends the turn.
                                     int jumpRow = row - 2;
                                     int leftJumpColumn = col - 2;
                                     int rightJumpColumn = col + 2;
                                     try {
-                                        // The left square is read first, so if that one is off the
-                                        // board, the exception ends the turn before the right
-                                        // square is read.
-                                        if (pMap[n][m].getPlayerID() == Util.PLAYER_ONE || pMap[n][dx].getPlayerID() == Util.PLAYER_ONE) {
-                                            if (pMap[jumpRow][leftJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED) || pMap[jumpRow][rightJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED)) {
+                                        // As in mode 0, a PLAYER_ONE piece diagonally ahead counts
+                                        // only with an empty square straight beyond it on the board.
+                                        if (jumpRow >= 0) {
+                                            if ((leftJumpColumn >= 0 && pMap[n][m].getPlayerID() == Util.PLAYER_ONE && pMap[jumpRow][leftJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED)) || (rightJumpColumn <= 7 && pMap[n][dx].getPlayerID() == Util.PLAYER_ONE && pMap[jumpRow][rightJumpColumn].getStatus().equalsIgnoreCase(Util.SLOT_NOT_OCCUPIED))) {
                                                 if (TEMP_PLAYER == Util.PLAYER_ONE) {
                                                     if (pMap[TEMP_ROW][TEMP_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_KING)) {
                                                         bMap[TEMP_ROW][TEMP_COLUMN].setBackgroundResource(R.drawable.king_green);
@@ -2992,10 +2985,6 @@ public class Board{
 											bMap[row][column].setBackgroundResource(R.drawable.green);
 										}
 
-										// Unlike the PLAYER==0 branch there are no bounds checks
-										// here. A landing on row 7 gives temp_row=8, the first
-										// index throws, and the catch ends the turn. Any other
-										// out-of-range index ends the turn the same way.
 										int temp_row = row+1;
 										int temp_col1 = column-1;
 										int temp_col2 = column+1;
@@ -3006,12 +2995,12 @@ public class Board{
 
 										try
 										{
-											// Continued capture is offered when some forward
-											// neighbour holds PLAYER_TWO and some square two rows
-											// ahead is empty.
-											if(pMap [temp_row][temp_col1].getPlayerID() == PLAYER_TWO || pMap [temp_row][temp_col2].getPlayerID() == PLAYER_TWO)
+											// As in the PLAYER==0 branch, continued capture is
+											// offered only when a PLAYER_TWO neighbour ahead has
+											// an empty square straight beyond it on the board.
+											if(temp_row2<=7)
 											{
-												if(pMap [temp_row2][temp_col1_2].getStatus().equalsIgnoreCase(SLOT_NOT_OCCUPIED) || pMap [temp_row2][temp_col2_2].getStatus().equalsIgnoreCase(SLOT_NOT_OCCUPIED))
+												if((temp_col1_2>=0 && pMap [temp_row][temp_col1].getPlayerID() == PLAYER_TWO && pMap [temp_row2][temp_col1_2].getStatus().equalsIgnoreCase(SLOT_NOT_OCCUPIED)) || (temp_col2_2<=7 && pMap [temp_row][temp_col2].getPlayerID() == PLAYER_TWO && pMap [temp_row2][temp_col2_2].getStatus().equalsIgnoreCase(SLOT_NOT_OCCUPIED)))
 												{
 													if(TEMP_PLAYER==PLAYER_TWO)
 													{
@@ -3659,6 +3648,7 @@ public class Board{
                                                                 Player _tempPlayer_2 = pMap[_row_2][_col_2];
                                                                 if(_tempPlayer_2.getPlayerID() == Util.NA) isThereForwardBlock = true;
                                                                 if(_tempPlayer_2.getPlayerID() == Util.PLAYER_ONE) rightEnemyNo++;
+                                                                if(_tempPlayer_2.getPlayerID() == Util.PLAYER_TWO) rightEnemyNo++;
                                                             }
                                                         }
 

@@ -1,0 +1,108 @@
+package com.jaltavik.draft;
+
+import static com.jaltavik.draft.GameTestSupport.bg;
+import static com.jaltavik.draft.GameTestSupport.board;
+import static com.jaltavik.draft.GameTestSupport.startGame;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** After a capture, the same side keeps the turn only when a further capture is really open. */
+@RunWith(RobolectricTestRunner.class)
+public class CaptureRulesTest {
+
+    /** Issue #5.1: red on (5,4) and (4,3) side by side beyond the landing square block a capture. */
+    @Test
+    public void blueKingCaptureEndsTheTurnWhenTwoRedPiecesStandSideBySideBeyond() {
+        MainActivity main = startGame(R.id.king, R.id.sound).get();
+        Board b = emptyBoard(main, 1);
+        put(b, 4, 7, Util.PLAYER_ONE, R.drawable.king_blue, Util.IS_KING);
+        put(b, 0, 1, Util.PLAYER_ONE, R.drawable.blue, Util.IS_NOT_KING);
+        put(b, 5, 6, Util.PLAYER_TWO, R.drawable.red, Util.IS_NOT_KING);
+        put(b, 5, 4, Util.PLAYER_TWO, R.drawable.red, Util.IS_NOT_KING);
+        put(b, 4, 3, Util.PLAYER_TWO, R.drawable.red, Util.IS_NOT_KING);
+
+        click(main, 4, 7);
+        click(main, 6, 5);
+        assertEquals(R.drawable.lb, bg(slot(main, 5, 6)));
+        assertEquals(R.drawable.king_blue, bg(slot(main, 6, 5)));
+        click(main, 0, 1);
+        assertEquals(R.drawable.blue, bg(slot(main, 0, 1)));
+    }
+
+    /** Issue #5.2: orange on (5,4) has (6,3) occupied behind it, so no capture is open. */
+    @Test
+    public void greenJumpInTwoPlayerGameEndsTheTurnWhenNoFurtherCaptureExists() {
+        MainActivity main = startGame(R.id.player_player, R.id.color2).get();
+        Board b = emptyBoard(main, 2);
+        put(b, 2, 3, Util.PLAYER_ONE, R.drawable.green, Util.IS_NOT_KING);
+        put(b, 3, 4, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
+        put(b, 5, 4, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
+        put(b, 6, 3, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
+
+        click(main, 2, 3);
+        click(main, 4, 5);
+        assertEquals(R.drawable.lb, bg(slot(main, 3, 4)));
+        assertEquals(R.drawable.green, bg(slot(main, 4, 5)));
+        click(main, 6, 3);
+        assertEquals(R.drawable.lc_orange, bg(slot(main, 6, 3)));
+    }
+
+    /** Issue #5.3: from (3,0) the capture of (4,1) onto (5,2) is open. */
+    @Test
+    public void greenJumpToColumnZeroAgainstTheComputerMayCaptureAgain() {
+        MainActivity main = startGame(R.id.color2, R.id.sound).get();
+        Board b = emptyBoard(main, 1);
+        put(b, 1, 2, Util.PLAYER_ONE, R.drawable.green, Util.IS_NOT_KING);
+        put(b, 2, 1, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
+        put(b, 4, 1, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
+
+        click(main, 1, 2);
+        click(main, 3, 0);
+        assertEquals(R.drawable.lc_green, bg(slot(main, 3, 0)));
+        click(main, 5, 2);
+        assertEquals(R.drawable.lb, bg(slot(main, 4, 1)));
+        assertEquals(R.drawable.green, bg(slot(main, 5, 2)));
+    }
+
+    // The vs-computer tests turn the sound off (R.id.sound), so no clip is played.
+
+    /** Stops the computer's timer, empties every square and hands the move to the given TURN. */
+    private static Board emptyBoard(MainActivity main, int turn) {
+        Board b = board(main);
+        if (b.timer != null) b.timer.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int r = 0; r <= 7; r++) {
+            for (int c = 0; c <= 7; c++) {
+                if (b.bMap[r][c] == null) continue;
+                b.pMap[r][c] = new Player(r, c, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
+                b.bMap[r][c].setBackgroundResource(R.drawable.lb);
+            }
+        }
+        b.TURN = turn;
+        b.ACTIVE_PLAYER = Util.NA;
+        b.TEMP_PLAYER = Util.NA;
+        return b;
+    }
+
+    private static void put(Board b, int row, int col, int player, int image, String king) {
+        b.pMap[row][col] = new Player(row, col, player, b.bMap[row][col], Util.SLOT_OCCUPIED, king);
+        b.bMap[row][col].setBackgroundResource(image);
+    }
+
+    /** The slot view of a square: slot n is row (n-1)/4, column 2*((n-1)%4) + (row even ? 1 : 0). */
+    private static View slot(MainActivity main, int row, int col) {
+        String name = String.format("slot%02d", row * 4 + col / 2 + 1);
+        return main.findViewById(main.getResources().getIdentifier(name, "id", main.getPackageName()));
+    }
+
+    private static void click(MainActivity main, int row, int col) {
+        slot(main, row, col).performClick();
+    }
+}
