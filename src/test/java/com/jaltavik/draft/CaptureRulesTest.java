@@ -2,6 +2,8 @@ package com.jaltavik.draft;
 
 import static com.jaltavik.draft.GameTestSupport.bg;
 import static com.jaltavik.draft.GameTestSupport.board;
+import static com.jaltavik.draft.GameTestSupport.clear;
+import static com.jaltavik.draft.GameTestSupport.put;
 import static com.jaltavik.draft.GameTestSupport.startGame;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,11 +24,11 @@ public class CaptureRulesTest {
     public void blueKingCaptureEndsTheTurnWhenTwoRedPiecesStandSideBySideBeyond() {
         MainActivity main = startGame(R.id.king, R.id.sound).get();
         Board b = emptyBoard(main, 1);
-        put(b, 4, 7, Util.PLAYER_ONE, R.drawable.king_blue, Util.IS_KING);
-        put(b, 0, 1, Util.PLAYER_ONE, R.drawable.blue, Util.IS_NOT_KING);
-        put(b, 5, 6, Util.PLAYER_TWO, R.drawable.red, Util.IS_NOT_KING);
-        put(b, 5, 4, Util.PLAYER_TWO, R.drawable.red, Util.IS_NOT_KING);
-        put(b, 4, 3, Util.PLAYER_TWO, R.drawable.red, Util.IS_NOT_KING);
+        put(b, 4, 7, Util.PLAYER_ONE, Util.IS_KING, R.drawable.king_blue);
+        put(b, 0, 1, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.blue);
+        put(b, 5, 6, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
+        put(b, 5, 4, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
+        put(b, 4, 3, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
 
         click(main, 4, 7);
         click(main, 6, 5);
@@ -41,10 +43,10 @@ public class CaptureRulesTest {
     public void greenJumpInTwoPlayerGameEndsTheTurnWhenNoFurtherCaptureExists() {
         MainActivity main = startGame(R.id.player_player, R.id.color2).get();
         Board b = emptyBoard(main, 2);
-        put(b, 2, 3, Util.PLAYER_ONE, R.drawable.green, Util.IS_NOT_KING);
-        put(b, 3, 4, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
-        put(b, 5, 4, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
-        put(b, 6, 3, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
+        put(b, 2, 3, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.green);
+        put(b, 3, 4, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.orange);
+        put(b, 5, 4, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.orange);
+        put(b, 6, 3, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.orange);
 
         click(main, 2, 3);
         click(main, 4, 5);
@@ -59,9 +61,9 @@ public class CaptureRulesTest {
     public void greenJumpToColumnZeroAgainstTheComputerMayCaptureAgain() {
         MainActivity main = startGame(R.id.color2, R.id.sound).get();
         Board b = emptyBoard(main, 1);
-        put(b, 1, 2, Util.PLAYER_ONE, R.drawable.green, Util.IS_NOT_KING);
-        put(b, 2, 1, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
-        put(b, 4, 1, Util.PLAYER_TWO, R.drawable.orange, Util.IS_NOT_KING);
+        put(b, 1, 2, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.green);
+        put(b, 2, 1, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.orange);
+        put(b, 4, 1, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.orange);
 
         click(main, 1, 2);
         click(main, 3, 0);
@@ -78,22 +80,11 @@ public class CaptureRulesTest {
         Board b = board(main);
         if (b.timer != null) b.timer.cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int r = 0; r <= 7; r++) {
-            for (int c = 0; c <= 7; c++) {
-                if (b.bMap[r][c] == null) continue;
-                b.pMap[r][c] = new Player(r, c, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
-                b.bMap[r][c].setBackgroundResource(R.drawable.lb);
-            }
-        }
+        clear(b);
         b.TURN = turn;
         b.ACTIVE_PLAYER = Util.NA;
         b.TEMP_PLAYER = Util.NA;
         return b;
-    }
-
-    private static void put(Board b, int row, int col, int player, int image, String king) {
-        b.pMap[row][col] = new Player(row, col, player, b.bMap[row][col], Util.SLOT_OCCUPIED, king);
-        b.bMap[row][col].setBackgroundResource(image);
     }
 
     /** The slot view of a square: slot n is row (n-1)/4, column 2*((n-1)%4) + (row even ? 1 : 0). */

@@ -2,6 +2,8 @@ package com.jaltavik.draft;
 
 import static com.jaltavik.draft.GameTestSupport.bg;
 import static com.jaltavik.draft.GameTestSupport.board;
+import static com.jaltavik.draft.GameTestSupport.clear;
+import static com.jaltavik.draft.GameTestSupport.put;
 import static com.jaltavik.draft.GameTestSupport.startGame;
 import static com.jaltavik.draft.GameTestSupport.tick;
 import static org.junit.Assert.assertEquals;
@@ -85,20 +87,5 @@ public class ComputerGameTest {
         assertEquals(Util.PLAYER_TWO, board.pMap[4][3].getPlayerID());
         assertEquals(R.drawable.king_red, bg(board.bMap[4][3]));
         board.timer.cancel();
-    }
-
-    /** Empties every playable square, as the board's own code does after a capture. */
-    private static void clear(Board board) {
-        for (int r = 0; r < 8; r++) {
-            for (int c = (r + 1) % 2; c < 8; c += 2) {
-                board.bMap[r][c].setBackgroundResource(R.drawable.lb);
-                board.pMap[r][c] = new Player(r, c, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
-            }
-        }
-    }
-
-    private static void put(Board board, int r, int c, int player, String king, int drawable) {
-        board.bMap[r][c].setBackgroundResource(drawable);
-        board.pMap[r][c] = new Player(r, c, player, board.bMap[r][c], Util.SLOT_OCCUPIED, king);
     }
 }

@@ -65,4 +65,19 @@ final class GameTestSupport {
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Empties every playable square, as the board's own code does after a capture. */
+    static void clear(Board board) {
+        for (int r = 0; r < 8; r++) {
+            for (int c = (r + 1) % 2; c < 8; c += 2) {
+                board.bMap[r][c].setBackgroundResource(R.drawable.lb);
+                board.pMap[r][c] = new Player(r, c, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
+            }
+        }
+    }
+
+    static void put(Board board, int r, int c, int player, String king, int drawable) {
+        board.bMap[r][c].setBackgroundResource(drawable);
+        board.pMap[r][c] = new Player(r, c, player, board.bMap[r][c], Util.SLOT_OCCUPIED, king);
+    }
 }
