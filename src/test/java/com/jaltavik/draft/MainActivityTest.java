@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.List;
@@ -29,16 +30,19 @@ import turn.TurnDataSource;
 public class MainActivityTest {
 
     @Test
-    public void launchBumpsCountersAndBuildsTheGameAgainstTheComputer() {
+    public void launchBumpsCountersAndBuildsTheGameAgainstTheComputer() throws InterruptedException {
         MainActivity main = startGame().get();
         Board board = board(main);
+        // The timer's first tick comes at once: wait for it to post the computer's opening move.
+        Thread.sleep(300);
         board.timer.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, launches(main).get(0).getLaunch());
         TurnDataSource turns = new TurnDataSource(main);
         turns.open();
         assertEquals(1, turns.ReadAll().get(0).getTurn());
         turns.close();
-        // 1 + the bumped turn count, then the computer's opening move on the timer's first tick.
+        // 1 + the bumped turn count, then the computer's opening move.
         assertEquals(3, board.TURN);
         assertEquals(180f, main.findViewById(R.id.top).getRotation(), 0f);
         assertEquals(R.drawable.blue, bg(main.findViewById(R.id.slot01)));
