@@ -25,7 +25,7 @@ public class ComputerGameTest {
         // Sound is on by default: startGame gives every clip a length, so the sounds play.
         MainActivity main = startGame().get();
         Board board = board(main);
-        tick(board);
+        tick();
 
         // The computer (red, rows 5-7) starts on the first launch: one red man stepped into row 4.
         int blues = 0, reds = 0, redsInRow4 = 0;
@@ -58,7 +58,7 @@ public class ComputerGameTest {
         put(board, 6, 1, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.blue);
         put(board, 5, 2, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.blue);
         board.TURN = 2; // the computer's turn
-        tick(board);
+        tick();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Conglatulations", shadowOf(dialog).getTitle().toString());
@@ -79,7 +79,7 @@ public class ComputerGameTest {
         put(board, 3, 4, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
         put(board, 0, 1, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.blue);
         board.TURN = 2;
-        tick(board);
+        tick();
 
         assertEquals(R.drawable.lb, bg(board.bMap[7][0]));
         assertEquals(Util.NA, board.pMap[5][2].getPlayerID());

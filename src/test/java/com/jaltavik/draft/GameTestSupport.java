@@ -61,7 +61,7 @@ final class GameTestSupport {
     }
 
     /** Lets the board's 3 s timer tick once and runs what it posted to the main thread. */
-    static void tick(Board board) throws InterruptedException {
+    static void tick() throws InterruptedException {
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
     }
