@@ -35,8 +35,8 @@ public class AI {
     }
 
     /**
-     * Keeps the caller's grids by reference, and copyMyBoard reads them again later, so they must
-     * reflect the current position. Every square with a non-null ImageView needs a Player with a
+     * Keeps the caller's grids by reference and copies the current position from them into board
+     * and char_board. Every square with a non-null ImageView needs a Player with a
      * king status, or the copies throw NullPointerException.
      */
     public AI(ImageView[][] gameBoard, Player[][] playerBoard) {
@@ -57,7 +57,7 @@ public class AI {
     }
 
     /**
-     * Fills myboard, the scratch grid rebuilt before each jump in aiBoards and playerBoards. The
+     * Fills myboard, a scratch grid, from the view and player grids. The
      * checks are separate ifs, so an ID matching none of them leaves the square's old value in
      * place.
      */
@@ -205,9 +205,8 @@ public class AI {
             for (int i = 0; i <= looping_jump - 1; i++) {
 
                 // initializeAI mutates the array it is given, so each jump is applied to a fresh
-                // myboard rebuilt from bMap and pMap. The jumps themselves were found on board, so
-                // board must match bMap and pMap.
-                copyMyBoard(bMap, pMap);// first get the current board..or fresh
+                // myboard copied from board, where the jumps were found.
+                for (int x = 0; x <= 7; x++) myboard[x] = board[x].clone();// first get the current board..or fresh
                 int[][] newboard = initializeAI(moves.get(i), this.myboard);// apply the jump
 
                 int[][] end_board = new int[8][8];
@@ -223,17 +222,21 @@ public class AI {
             }
 
         } else if (looping_normal > 0) {
+            int moved = 0; // what the previous step took from its origin
             for (int i = 0; i <= looping_normal - 1; i++) {//loop through the collect move size
 
 
 
                 Move1 m = nomal.get(i);
                 // Plain steps all share board itself. The previous step is moved back with
-                // setAIBoard before the next one is applied, instead of rebuilding the board.
+                // setAIBoard before the next one is applied, instead of rebuilding the board, and
+                // the piece it took is put back as it was, so a crowned man is a man again.
                 if (i > 0) {
                     // undo the previous move first
                     setAIBoard(nomal.get(i - 1), board);
+                    board[nomal.get(i - 1).getCurrRow()][nomal.get(i - 1).getCurrCol()] = moved;
                 }
+                moved = board[m.getCurrRow()][m.getCurrCol()];
                 int[][] newboard = initializeAI(m, board);// apply the move
 
                 int[][] end_board = new int[8][8];
@@ -287,7 +290,7 @@ public class AI {
 
 
     /**
-     * Mirror of aiBoards for player pieces 2 and 20. Jumps start from a rebuilt myboard, and plain
+     * Mirror of aiBoards for player pieces 2 and 20. Jumps start from a copy in myboard, and plain
      * steps share board.
      */
     List<int[][]> playerBoards(int[][] board) {
@@ -299,7 +302,7 @@ public class AI {
         if (looping_jump > 0) {// jumps available
             for (int i = 0; i <= looping_jump - 1; i++) {
 
-                copyMyBoard(bMap, pMap);// first get the current board..or fresh
+                for (int x = 0; x <= 7; x++) myboard[x] = board[x].clone();// first get the current board..or fresh
                 int[][] newboard = initializePlayer(moves.get(i), this.myboard);// apply the jump
 
                 int[][] end_board = new int[8][8];
@@ -315,12 +318,15 @@ public class AI {
             }
 
         } else if (looping_normal > 0) {
+            int moved = 0; // what the previous step took from its origin
             for (int i = 0; i <= looping_normal - 1; i++) {//loop through the collect move size
                 Move1 m = nomal.get(i);
                 if (i > 0) {
-                    // undo the previous move first
+                    // undo the previous move first, putting back the piece as it was
                     setPlayerBoard(nomal.get(i - 1), board);
+                    board[nomal.get(i - 1).getCurrRow()][nomal.get(i - 1).getCurrCol()] = moved;
                 }
+                moved = board[m.getCurrRow()][m.getCurrCol()];
                 int[][] newboard = initializePlayer(m, board);// apply the move
 
                 int[][] end_board = new int[8][8];

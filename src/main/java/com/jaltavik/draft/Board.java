@@ -1840,6 +1840,15 @@ public class Board{
 		return colNum;
 	}
 
+	// rows and columns are filled in step from one move list, so a square is listed only when
+	// both its row and its column stand at the same index.
+	boolean listed(List<Integer> rows, List<Integer> columns, int row, int column) {
+		for (int k = 0; k < rows.size(); k++) {
+			if (rows.get(k) == row && columns.get(k) == column) return true;
+		}
+		return false;
+	}
+
 	/* ############################# BOARD-PLAYER-JUMPS ############################# */
 	ArrayList<Move1> getBoardPlayerJumps(int row, int col) {
 		int moveKey;
@@ -2335,7 +2344,7 @@ public class Board{
 											}
 
 											
-											if(rows.contains(row) && columns.contains(column))
+											if(listed(rows, columns, row, column))
 											{
 												if(pMap [row][column].getKingStatus().equalsIgnoreCase(IS_KING))
 												{
@@ -2363,7 +2372,7 @@ public class Board{
 												columns.add(moves.get(k).getCurrCol());
 											}
 
-											if(rows.contains(row) && columns.contains(column))
+											if(listed(rows, columns, row, column))
 											{
 												
 												if(pMap [row][column].getKingStatus().equalsIgnoreCase(IS_KING))
@@ -2427,7 +2436,7 @@ public class Board{
 												columns.add(jumps.get(k).getCurrCol());
 											}
 		
-											if(rows.contains(row) && columns.contains(column))
+											if(listed(rows, columns, row, column))
 											{
 												if(pMap [row][column].getKingStatus().equalsIgnoreCase(IS_KING))
 												{
@@ -2456,7 +2465,7 @@ public class Board{
 												columns.add(moves.get(k).getCurrCol());
 											}
 		
-											if(rows.contains(row) && columns.contains(column))
+											if(listed(rows, columns, row, column))
 											{
 												
 												if(pMap [row][column].getKingStatus().equalsIgnoreCase(IS_KING))
@@ -3322,9 +3331,7 @@ public class Board{
                                         rows.add(tempMove.getCurrRow());
                                         cols.add(tempMove.getCurrCol());
                                     }
-                                    // Row and column are matched separately, not as a pair. With
-                                    // moves from (2,1) and (3,4), a piece on (2,4) also passes.
-                                    if (rows.contains(finalRow) && cols.contains(finalCol)) {
+                                    if (listed(rows, cols, finalRow, finalCol)) {
                                         if(pMap[finalRow][finalCol].getKingStatus().equalsIgnoreCase(Util.IS_KING)){
                                             pMap[finalRow][finalCol].getSlot().setBackgroundResource(R.drawable.lc_king_blue);
                                         }else{
@@ -3349,7 +3356,7 @@ public class Board{
                                             rows.add(tempMove.getCurrRow());
                                             cols.add(tempMove.getCurrCol());
                                         }
-                                        if (rows.contains(finalRow) && cols.contains(finalCol)) {
+                                        if (listed(rows, cols, finalRow, finalCol)) {
                                             if(pMap[finalRow][finalCol].getKingStatus().equalsIgnoreCase(Util.IS_KING)){
                                                 pMap[finalRow][finalCol].getSlot().setBackgroundResource(R.drawable.lc_king_blue);
                                             }else{
@@ -3394,7 +3401,7 @@ public class Board{
                                         rows.add(temp.getCurrRow());
                                         cols.add(temp.getCurrCol());
                                     }
-                                    if (rows.contains(finalRow) && cols.contains(finalCol)) {
+                                    if (listed(rows, cols, finalRow, finalCol)) {
                                         if(pMap[finalRow][finalCol].getKingStatus().equalsIgnoreCase(Util.IS_KING)){
                                             pMap[finalRow][finalCol].getSlot().setBackgroundResource(R.drawable.lc_king_green);
                                         }else{
@@ -3416,7 +3423,7 @@ public class Board{
                                             rows.add(temp.getCurrRow());
                                             cols.add(temp.getCurrCol());
                                         }
-                                        if (rows.contains(finalRow) && cols.contains(finalCol)) {
+                                        if (listed(rows, cols, finalRow, finalCol)) {
                                             if(pMap[finalRow][finalCol].getKingStatus().equalsIgnoreCase(Util.IS_KING)){
                                                 pMap[finalRow][finalCol].getSlot().setBackgroundResource(R.drawable.lc_king_green);
                                             }else{

@@ -621,7 +621,6 @@ public class Layout {
 		if(board[2][7] == piece) _score += 4;
 		if(board[4][7] == piece) _score += 4;
 		if(board[6][7] == piece) _score += 4;
-		if(board[7][0] == piece) _score += 4;
 		if(board[7][2] == piece) _score += 4;
 		if(board[7][4] == piece) _score += 4;
 		if(board[7][6] == piece) _score += 4;

@@ -181,9 +181,7 @@ public class PlayerJobs {
                             int c = (int) diffPath[k].charAt(0) - 48;
                             int l = (int) diffPath[k].charAt(1) - 48;
                             if (pMap[c][l].getPlayerID() == PLAYER_ONE) {
-                                if (k > targetIndex - 2) {
-                                    // When k is 0, index -1 throws, and the catch returns 0 for
-                                    // the whole method without scanning later diagonals.
+                                if (k >= 1) { // a square beyond lies on the diagonal
                                     int c2 = (int) diffPath[k - 1].charAt(0) - 48;
                                     int l2 = (int) diffPath[k - 1].charAt(1) - 48;
                                     if (pMap[c2][l2].getPlayerID() == NA)
@@ -200,7 +198,7 @@ public class PlayerJobs {
 
                         if (!stopIfFound) {
                             //Upper
-                            for (int k = targetIndex + 1; k < targetIndex + 2; k++) {
+                            for (int k = targetIndex + 1; k < targetIndex + 2 && k + 1 < size; k++) {
                                 int c = (int) diffPath[k].charAt(0) - 48;
                                 int l = (int) diffPath[k].charAt(1) - 48;
                                 if (pMap[c][l].getPlayerID() == PLAYER_ONE) {
@@ -222,13 +220,11 @@ public class PlayerJobs {
                         if (path1.size() > 0) stopIfFound = true;
                     } else {
                         //ABOVE
-                        for (int k = 1; k < 2; k++) {
+                        for (int k = 1; k < 2 && k + 1 < size; k++) {
                             int c = (int) diffPath[k].charAt(0) - 48;
                             int l = (int) diffPath[k].charAt(1) - 48;
                             if (pMap[c][l].getPlayerID() == PLAYER_ONE) {
                                 if (k < 2) {
-                                    // In a two-square table such as diagonalSum13, index 2 throws
-                                    // whenever index 1 holds PLAYER_ONE, so the method returns 0.
                                     int c2 = (int) diffPath[k + 1].charAt(0) - 48;
                                     int l2 = (int) diffPath[k + 1].charAt(1) - 48;
                                     if (pMap[c2][l2].getPlayerID() == NA)

@@ -1,6 +1,7 @@
 package com.jaltavik.draft;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.SQLException;
@@ -551,8 +552,8 @@ public class SetupActivity extends AppCompatActivity {
                 List<Level> levels = levelSource.ReadAll();
                 if (levels.size() > 0) {
                     int i = levels.size() - 1;
-                    int idLevel = levels.get(i).getId();
                     for (int j = 0; j <= i; j++) {
+                        int idLevel = levels.get(j).getId();
                         Level level = new Level(idLevel);
                         levelSource.DeleteLevel(level);
                     }
@@ -706,7 +707,7 @@ public class SetupActivity extends AppCompatActivity {
             try{
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://policy-host.example/draft/privacy_policy.html"));
                 startActivity(intent);
-            } catch (NullPointerException e){
+            } catch (NullPointerException | ActivityNotFoundException e){
 
             }
             return true;

@@ -210,7 +210,7 @@ public class aiPlayerJobs
 							secondCol = (int)((int)subPath[fl].charAt(1)-48);
 							if (pMap[secondRow][secondCol].getPlayerID()==Util.PLAYER_TWO) //second cell is an  opp
 							{
-								if (fl >(targetIndex-2))
+								if (fl >= 1) // a cell beyond lies on the path
 								{
 									thirdRow = (int)((int)subPath[fl-1].charAt(0)-48);
 									thirdCol = (int)((int)subPath[fl-1].charAt(1)-48);
@@ -233,7 +233,7 @@ public class aiPlayerJobs
 						{
 							// Looks ahead only when nothing was found behind the king. It also
 							// runs once, for the cell just after the king.
-							for (int rr = (targetIndex+1); rr < targetIndex+2; rr++)
+							for (int rr = (targetIndex+1); rr < targetIndex+2 && rr+1 < len; rr++)
 							{
 								secondRow = (int)((int)subPath[rr].charAt(0)-48);
 								secondCol = (int)((int)subPath[rr].charAt(1)-48);
@@ -262,7 +262,7 @@ public class aiPlayerJobs
 					}
 					else//King is at the start of the subPath, check the cell at index 1
 					{
-						for (int rr = 1; rr < 2; rr++)
+						for (int rr = 1; rr < 2 && rr+1 < len; rr++)
 						{
 							secondRow = (int)((int)subPath[rr].charAt(0)-48);
 							secondCol = (int)((int)subPath[rr].charAt(1)-48);

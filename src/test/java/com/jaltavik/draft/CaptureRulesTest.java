@@ -73,6 +73,53 @@ public class CaptureRulesTest {
         assertEquals(R.drawable.green, bg(slot(main, 5, 2)));
     }
 
+    /** Issue #9.4: from (3,0) the king's follow-up capture of (2,1) onto (1,2) is found. */
+    @Test
+    public void blueKingLandingAtTheEndOfADiagonalMayCaptureAgain() {
+        MainActivity main = startGame(R.id.sound).get();
+        Board b = emptyBoard(main, 1);
+        put(b, 5, 2, Util.PLAYER_ONE, Util.IS_KING, R.drawable.king_blue);
+        put(b, 4, 1, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
+        put(b, 2, 1, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
+
+        click(main, 5, 2);
+        click(main, 3, 0);
+        assertEquals(R.drawable.lb, bg(slot(main, 4, 1)));
+        assertEquals(R.drawable.lc_king_blue, bg(slot(main, 3, 0)));
+        click(main, 1, 2);
+        assertEquals(R.drawable.lb, bg(slot(main, 2, 1)));
+        assertEquals(R.drawable.king_blue, bg(slot(main, 1, 2)));
+    }
+
+    /** Issue #9.9: with the king option off, only a piece that can capture is picked. */
+    @Test
+    public void onlyAPieceThatCanCaptureIsPickedWithTheKingOptionOff() {
+        assertOnlyJumpersArePicked(startGame(R.id.sound).get());
+    }
+
+    /** Issue #9.6: the same with the king option on. */
+    @Test
+    public void onlyAPieceThatCanCaptureIsPickedWithTheKingOptionOn() {
+        assertOnlyJumpersArePicked(startGame(R.id.king, R.id.sound).get());
+    }
+
+    /** (2,5) shares its row with the jumper on (2,1) and its column with the one on (4,5). */
+    private static void assertOnlyJumpersArePicked(MainActivity main) {
+        Board b = emptyBoard(main, 1);
+        put(b, 2, 1, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.blue);
+        put(b, 3, 2, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
+        put(b, 4, 5, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.blue);
+        put(b, 5, 6, Util.PLAYER_TWO, Util.IS_NOT_KING, R.drawable.red);
+        put(b, 2, 5, Util.PLAYER_ONE, Util.IS_NOT_KING, R.drawable.blue);
+
+        click(main, 2, 5);
+        assertEquals(R.drawable.blue, bg(slot(main, 2, 5)));
+        click(main, 3, 4);
+        assertEquals(R.drawable.lb, bg(slot(main, 3, 4)));
+        click(main, 2, 1);
+        assertEquals(R.drawable.lc_blue, bg(slot(main, 2, 1)));
+    }
+
     // The vs-computer tests turn the sound off (R.id.sound), so no clip is played.
 
     /** Stops the computer's timer, empties every square and hands the move to the given TURN. */
