@@ -73,7 +73,7 @@ public class KingAI {
                     //-------left side erasable king coin IJ ----------------//
                     if (indexNumberOfCurrentRow >= 1) {
 
-                        List<String> erasableKingIJList = new ArrayList();  //collect erasable King Coin IJ in current path
+                        List<String> erasableKingIJList = new ArrayList<>();  //collect erasable King Coin IJ in current path
                         // Walks from the square next to the king toward index 0. A Player-1 coin
                         // is collected only when the square beyond it (ite - 1) is empty, so there
                         // is room to land. The scan stops at a Player-1 coin whose next square is
@@ -122,7 +122,7 @@ public class KingAI {
                         int erasableChildKingCoinListSize = erasableKingIJList.size();
                         // Shared by both sides. It gains entries only after a coin is erased, so
                         // it is still empty when the right side runs.
-                        List<String> safeLandingIJList = new ArrayList(); //landing coins safe for the king
+                        List<String> safeLandingIJList = new ArrayList<>(); //landing coins safe for the king
 
                         if (erasableChildKingCoinListSize > 0) {
 
@@ -152,7 +152,7 @@ public class KingAI {
                                     }
 
                                     //empty coins behind the erased coin are landing places for the king
-                                    List<String> erasableLandingIJList = new ArrayList();
+                                    List<String> erasableLandingIJList = new ArrayList<>();
 
                                     // Collects the empty squares beyond the farthest erased coin,
                                     // moving away from the king, up to the first occupied square.
@@ -193,7 +193,7 @@ public class KingAI {
                                             // move ends on it. The list is rebuilt for each
                                             // landing, but nothing on the board changes in this
                                             // loop before a king is written.
-                                            List< Movement> getOponentValidMoves = (List<Movement>) getOponentValidMoves();
+                                            List< Movement> getOponentValidMoves = getOponentValidMoves();
                                             int getOponentValidMovesListSize = getOponentValidMoves.size();
 
                                             for (int gOpp = 0; gOpp <= getOponentValidMovesListSize - 1; gOpp++) {
@@ -383,7 +383,7 @@ public class KingAI {
                                         }
 
                                         //empty coins beyond the erased coin are landing places for the king
-                                        List<String> erasableLandingIJList = new ArrayList();
+                                        List<String> erasableLandingIJList = new ArrayList<>();
                                         // Landing squares run from just past the farthest erased
                                         // coin toward the path end.
                                         for (int g = getECIIndex + 1; g <= erasableRowIJSize - 1; g++) {  //forward order
@@ -413,7 +413,7 @@ public class KingAI {
 
                                                 //--Opponent will play on that coin ------------//
                                                 boolean isCoinOpponentCoinPosibility = true;
-                                                List< Movement> getOponentValidMoves = (List<Movement>) getOponentValidMoves();
+                                                List< Movement> getOponentValidMoves = getOponentValidMoves();
                                                 int getOponentValidMovesListSize = getOponentValidMoves.size();
 
                                                 for (int gOpp = 0; gOpp <= getOponentValidMovesListSize - 1; gOpp++) {
@@ -515,8 +515,8 @@ public class KingAI {
                     } else {
 
                         //--------- King is at the start of the path: only forward side -----------//
-                        List<String> safeLandingIJList = new ArrayList();
-                        List<String> erasableKingIJList = new ArrayList();
+                        List<String> safeLandingIJList = new ArrayList<>();
+                        List<String> erasableKingIJList = new ArrayList<>();
 
                         // King at index 0: only the forward direction exists, with the same rules
                         // as the right-side sweep, starting from index 1.
@@ -572,7 +572,7 @@ public class KingAI {
                                     }
 
                                     //empty coins beyond the erased coin are landing places for the king
-                                    List<String> erasableLandingIJList = new ArrayList();
+                                    List<String> erasableLandingIJList = new ArrayList<>();
                                     for (int g = getECIIndex + 1; g <= erasableRowIJSize - 1; g++) {  //forward order
 
                                         int erasableLandingKingCoinIJRow = (erasableRowIJ[g].charAt(0)) - 48;
@@ -598,7 +598,7 @@ public class KingAI {
 
                                             //--Opponent will play on that coin ------------//
                                             boolean isCoinOpponentCoinPosibility = true;
-                                            List< Movement> getOponentValidMoves = (List<Movement>) getOponentValidMoves();
+                                            List< Movement> getOponentValidMoves = getOponentValidMoves();
                                             int getOponentValidMovesListSize = getOponentValidMoves.size();
 
                                             for (int gOpp = 0; gOpp <= getOponentValidMovesListSize - 1; gOpp++) {
@@ -725,7 +725,7 @@ public class KingAI {
     int TotalKingErasable(int row, int col) {
 
         //------------------// total Player-1 coins the king on (row, col) can erase along one path
-        List<String> erasableChildKingCoinList = new ArrayList();
+        List<String> erasableChildKingCoinList = new ArrayList<>();
         boolean hasERasable = false; // has erasable child coin for king
 
         String erasableRowIJ[] = null;
@@ -879,7 +879,7 @@ public class KingAI {
      */
     List<String> TotalKingPlay(int row, int col) {
 
-        List<String> validKingPlay = new ArrayList();
+        List<String> validKingPlay = new ArrayList<>();
         String erasableRowIJ[] = null, erasableKingCoinIJ;
         String currentKingEraseCoinIJ = "" + row + col;
 
@@ -1023,14 +1023,14 @@ public class KingAI {
      */
     List<ScoreTable> getKingMoves() {
 
-        List<ScoreTable> kingRiskScoreList = (List<ScoreTable>) new ArrayList();
+        List<ScoreTable> kingRiskScoreList = new ArrayList<>();
 
         for (int row = 0; row <= 7; row++) {
             for (int column = 0; column <= 7; column++) {
 
                 if (bMap[row][column] != null && ((pMap[row][column].getPlayerID() == Util.PLAYER_TWO) && (pMap[row][column].getKingStatus() == Util.IS_KING))) {
 
-                    List<Risk> riskList = (List<Risk>) getRiskAnalysisKing("" + row + column);
+                    List<Risk> riskList = getRiskAnalysisKing("" + row + column);
 
                     int s = riskList.size();
 
@@ -1062,7 +1062,7 @@ public class KingAI {
      */
     List<Risk> getRiskAnalysisKing(String prevIJ) {
 
-        List<Risk> riskList = (List<Risk>) new ArrayList();
+        List<Risk> riskList = new ArrayList<>();
 
         // A square without a king yields an empty list.
         if (pMap[row(prevIJ)][col(prevIJ)].getKingStatus() == Util.IS_KING) {
@@ -1091,7 +1091,7 @@ public class KingAI {
             if (vKingSize > 0) {
 
                 //------Get Current Positions of Opponent ------------------------------//
-                List<Movement> player2NextValidMoveList = (List<Movement>) getOponentValidMoves();
+                List<Movement> player2NextValidMoveList = getOponentValidMoves();
                 int player2NextValidMoveSize = player2NextValidMoveList.size();
 
                 // The opponent move list above is built once for all squares; nothing on the board
@@ -1121,7 +1121,7 @@ public class KingAI {
 
                             if ((bMap[r][c] != null) && (pMap[r][c].getPlayerID() == Util.PLAYER_ONE && (pMap[r][c].getKingStatus() == Util.IS_KING))) {
 
-                                List<String> kingMoveList = (List<String>) TotalKingPlay(r, c);
+                                List<String> kingMoveList = TotalKingPlay(r, c);
                                 int k = kingMoveList.size();
 
                                 if (k > 0) {
@@ -1170,14 +1170,14 @@ public class KingAI {
         // holds a Player-1 coin and the target is empty. Squares not in the table give an empty
         // list; get(0) and get(1) then throw and are skipped by the IndexOutOfBoundsException
         // catches.
-        List<Movement> oponentNextMoveList = (List<Movement>) new ArrayList();
+        List<Movement> oponentNextMoveList = new ArrayList<>();
 
         for (int row = 0; row <= 7; row++) {
             for (int column = 0; column <= 7; column++) {
                 try {
 
                     //-------------Oponent Next Movable IJ------------//
-                    List<Moves> allMoveFromSingleCoinByOpponent = (List<Moves>) getOpponentMoves("" + row + column);
+                    List<Moves> allMoveFromSingleCoinByOpponent = getOpponentMoves("" + row + column);
                     List<NextMove> nextMoveForOponent1 = null;
                     List<NextMove> nextMoveForOponent2 = null;
 
@@ -1248,7 +1248,7 @@ public class KingAI {
         // returns an empty list. Away from the edge columns, the first list runs toward lower
         // columns and the second toward higher ones. Each list starts at the adjacent square.
         // Example: "03" gives 12, 21, 30, then 14, 25, 36, 47.
-        List<Moves> allMoveFromSingleCoinByOpponent = (List<Moves>) new ArrayList();
+        List<Moves> allMoveFromSingleCoinByOpponent = new ArrayList<>();
 
         if (currentSelectedIJ.equalsIgnoreCase("01")) {
 
@@ -1260,8 +1260,8 @@ public class KingAI {
             NextMove o2_otherWise5 = new NextMove("56", 5);
             NextMove o2_otherWise6 = new NextMove("67", 6);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
 
@@ -1287,8 +1287,8 @@ public class KingAI {
             NextMove o2_otherWise5 = new NextMove("36", 3);
             NextMove o2_otherWise6 = new NextMove("47", 4);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o2_otherWise1);
@@ -1314,8 +1314,8 @@ public class KingAI {
             NextMove o2_otherWise1 = new NextMove("16", 1);
             NextMove o2_otherWise2 = new NextMove("27", 2);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1341,7 +1341,7 @@ public class KingAI {
             NextMove o1_otherWise6 = new NextMove("61", 6);
             NextMove o1_otherWise7 = new NextMove("70", 7);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1367,7 +1367,7 @@ public class KingAI {
             NextMove o1_otherWise5 = new NextMove("65", 5);
             NextMove o1_otherWise6 = new NextMove("76", 6);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1394,8 +1394,8 @@ public class KingAI {
             NextMove o2_otherWise4 = new NextMove("56", 4);
             NextMove o2_otherWise5 = new NextMove("67", 5);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1422,8 +1422,8 @@ public class KingAI {
             NextMove o2_otherWise2 = new NextMove("36", 2);
             NextMove o2_otherWise3 = new NextMove("47", 3);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1450,8 +1450,8 @@ public class KingAI {
 
             NextMove o2_otherWise1 = new NextMove("27", 1);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1475,8 +1475,8 @@ public class KingAI {
             NextMove o2_otherWise4 = new NextMove("65", 4);
             NextMove o2_otherWise5 = new NextMove("76", 5);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
 
@@ -1502,8 +1502,8 @@ public class KingAI {
             NextMove o2_otherWise3 = new NextMove("56", 3);
             NextMove o2_otherWise4 = new NextMove("67", 4);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1530,8 +1530,8 @@ public class KingAI {
             NextMove o2_otherWise1 = new NextMove("36", 1);
             NextMove o2_otherWise2 = new NextMove("47", 2);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1555,7 +1555,7 @@ public class KingAI {
             NextMove o1_otherWise4 = new NextMove("63", 4);
             NextMove o1_otherWise5 = new NextMove("72", 5);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1575,7 +1575,7 @@ public class KingAI {
             NextMove o1_otherWise3 = new NextMove("63", 3);
             NextMove o1_otherWise4 = new NextMove("74", 4);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1597,8 +1597,8 @@ public class KingAI {
             NextMove o2_otherWise3 = new NextMove("65", 3);
             NextMove o2_otherWise4 = new NextMove("76", 4);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1624,8 +1624,8 @@ public class KingAI {
             NextMove o2_otherWise2 = new NextMove("56", 2);
             NextMove o2_otherWise3 = new NextMove("67", 3);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1650,8 +1650,8 @@ public class KingAI {
 
             NextMove o2_otherWise1 = new NextMove("47", 1);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1673,8 +1673,8 @@ public class KingAI {
             NextMove o2_otherWise2 = new NextMove("63", 2);
             NextMove o2_otherWise3 = new NextMove("74", 3);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
 
@@ -1697,8 +1697,8 @@ public class KingAI {
             NextMove o2_otherWise2 = new NextMove("65", 2);
             NextMove o2_otherWise3 = new NextMove("76", 3);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1722,8 +1722,8 @@ public class KingAI {
             NextMove o2_otherWise1 = new NextMove("56", 1);
             NextMove o2_otherWise2 = new NextMove("67", 2);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1743,7 +1743,7 @@ public class KingAI {
             NextMove o1_otherWise2 = new NextMove("65", 2);
             NextMove o1_otherWise3 = new NextMove("74", 3);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1759,7 +1759,7 @@ public class KingAI {
             NextMove o1_otherWise1 = new NextMove("61", 1);
             NextMove o1_otherWise2 = new NextMove("72", 2);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1777,8 +1777,8 @@ public class KingAI {
             NextMove o2_otherWise1 = new NextMove("63", 1);
             NextMove o2_otherWise2 = new NextMove("74", 2);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1799,8 +1799,8 @@ public class KingAI {
             NextMove o2_otherWise1 = new NextMove("65", 1);
             NextMove o2_otherWise2 = new NextMove("76", 2);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1820,8 +1820,8 @@ public class KingAI {
 
             NextMove o2_otherWise1 = new NextMove("67", 1);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_1_moveList.add(o1_otherWise2);
@@ -1838,8 +1838,8 @@ public class KingAI {
             NextMove o1_otherWise1 = new NextMove("70", 1);
             NextMove o2_otherWise1 = new NextMove("72", 1);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_2_moveList.add(o2_otherWise1);
@@ -1854,8 +1854,8 @@ public class KingAI {
             NextMove o1_otherWise1 = new NextMove("72", 1);
             NextMove o2_otherWise1 = new NextMove("74", 1);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_2_moveList.add(o2_otherWise1);
@@ -1870,8 +1870,8 @@ public class KingAI {
             NextMove o1_otherWise1 = new NextMove("74", 1);
             NextMove o2_otherWise1 = new NextMove("76", 1);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
-            List<NextMove> otherWise_2_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
+            List<NextMove> otherWise_2_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
             otherWise_2_moveList.add(o2_otherWise1);
@@ -1884,7 +1884,7 @@ public class KingAI {
 
             NextMove o1_otherWise1 = new NextMove("76", 1);
 
-            List<NextMove> otherWise_1_moveList = new ArrayList();
+            List<NextMove> otherWise_1_moveList = new ArrayList<>();
 
             otherWise_1_moveList.add(o1_otherWise1);
 
