@@ -99,41 +99,41 @@ public class Board{
 				
 		// findViewById returns null for an id missing from the activity's current layout. A null
 		// slot here would later be treated as a non-playable square.
-		slot01 = (ImageView) activity.findViewById(R.id.slot01);
-		slot02 = (ImageView) activity.findViewById(R.id.slot02);
-		slot03 = (ImageView) activity.findViewById(R.id.slot03);
-		slot04 = (ImageView) activity.findViewById(R.id.slot04);
-		slot05 = (ImageView) activity.findViewById(R.id.slot05);
-		slot06 = (ImageView) activity.findViewById(R.id.slot06);
-		slot07 = (ImageView) activity.findViewById(R.id.slot07);
-		slot08 = (ImageView) activity.findViewById(R.id.slot08);
+		slot01 = activity.findViewById(R.id.slot01);
+		slot02 = activity.findViewById(R.id.slot02);
+		slot03 = activity.findViewById(R.id.slot03);
+		slot04 = activity.findViewById(R.id.slot04);
+		slot05 = activity.findViewById(R.id.slot05);
+		slot06 = activity.findViewById(R.id.slot06);
+		slot07 = activity.findViewById(R.id.slot07);
+		slot08 = activity.findViewById(R.id.slot08);
 		
-		slot09 = (ImageView) activity.findViewById(R.id.slot09);
-		slot10 = (ImageView) activity.findViewById(R.id.slot10);
-		slot11 = (ImageView) activity.findViewById(R.id.slot11);
-		slot12 = (ImageView) activity.findViewById(R.id.slot12);
-		slot13 = (ImageView) activity.findViewById(R.id.slot13);
-		slot14 = (ImageView) activity.findViewById(R.id.slot14);
-		slot15 = (ImageView) activity.findViewById(R.id.slot15);
-		slot16 = (ImageView) activity.findViewById(R.id.slot16);
+		slot09 = activity.findViewById(R.id.slot09);
+		slot10 = activity.findViewById(R.id.slot10);
+		slot11 = activity.findViewById(R.id.slot11);
+		slot12 = activity.findViewById(R.id.slot12);
+		slot13 = activity.findViewById(R.id.slot13);
+		slot14 = activity.findViewById(R.id.slot14);
+		slot15 = activity.findViewById(R.id.slot15);
+		slot16 = activity.findViewById(R.id.slot16);
 		
-		slot17 = (ImageView) activity.findViewById(R.id.slot17);
-		slot18 = (ImageView) activity.findViewById(R.id.slot18);
-		slot19 = (ImageView) activity.findViewById(R.id.slot19);
-		slot20 = (ImageView) activity.findViewById(R.id.slot20);
-		slot21 = (ImageView) activity.findViewById(R.id.slot21);
-		slot22 = (ImageView) activity.findViewById(R.id.slot22);
-		slot23 = (ImageView) activity.findViewById(R.id.slot23);
-		slot24 = (ImageView) activity.findViewById(R.id.slot24);
+		slot17 = activity.findViewById(R.id.slot17);
+		slot18 = activity.findViewById(R.id.slot18);
+		slot19 = activity.findViewById(R.id.slot19);
+		slot20 = activity.findViewById(R.id.slot20);
+		slot21 = activity.findViewById(R.id.slot21);
+		slot22 = activity.findViewById(R.id.slot22);
+		slot23 = activity.findViewById(R.id.slot23);
+		slot24 = activity.findViewById(R.id.slot24);
 		
-		slot25 = (ImageView) activity.findViewById(R.id.slot25);
-		slot26 = (ImageView) activity.findViewById(R.id.slot26);
-		slot27 = (ImageView) activity.findViewById(R.id.slot27);
-		slot28 = (ImageView) activity.findViewById(R.id.slot28);
-		slot29 = (ImageView) activity.findViewById(R.id.slot29);
-		slot30 = (ImageView) activity.findViewById(R.id.slot30);
-		slot31 = (ImageView) activity.findViewById(R.id.slot31);
-		slot32 = (ImageView) activity.findViewById(R.id.slot32);
+		slot25 = activity.findViewById(R.id.slot25);
+		slot26 = activity.findViewById(R.id.slot26);
+		slot27 = activity.findViewById(R.id.slot27);
+		slot28 = activity.findViewById(R.id.slot28);
+		slot29 = activity.findViewById(R.id.slot29);
+		slot30 = activity.findViewById(R.id.slot30);
+		slot31 = activity.findViewById(R.id.slot31);
+		slot32 = activity.findViewById(R.id.slot32);
 		
 
 		// Even rows use odd columns and odd rows use even columns. For example, (0,1) holds slot01

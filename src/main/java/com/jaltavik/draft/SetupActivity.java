@@ -79,20 +79,20 @@ public class SetupActivity extends AppCompatActivity {
     void setup()
     {
         // mode button
-        final Button playerAi_button = (Button) findViewById(R.id.player_ai);
-        final Button playerPlayer_button = (Button)  findViewById(R.id.player_player);
-        final Button color1 = (Button) findViewById(R.id.color1);
-        final Button color2 = (Button) findViewById(R.id.color2);
-        final Button sound_button = (Button) findViewById(R.id.sound);
-        final Button king_button = (Button) findViewById(R.id.king);
-        final Button easy = (Button) findViewById(R.id.easy);
-        final Button medium = (Button) findViewById(R.id.medium);
-        final Button hard = (Button) findViewById(R.id.hard);
-        final Button pro = (Button) findViewById(R.id.pro);
-        final Button master = (Button) findViewById(R.id.master);
-        final Button expert = (Button) findViewById(R.id.expert);
-        final Button start_game = (Button) findViewById(R.id.start_game);
-        final Button exit_game = (Button) findViewById(R.id.exit_game);
+        final Button playerAi_button = findViewById(R.id.player_ai);
+        final Button playerPlayer_button = findViewById(R.id.player_player);
+        final Button color1 = findViewById(R.id.color1);
+        final Button color2 = findViewById(R.id.color2);
+        final Button sound_button = findViewById(R.id.sound);
+        final Button king_button = findViewById(R.id.king);
+        final Button easy = findViewById(R.id.easy);
+        final Button medium = findViewById(R.id.medium);
+        final Button hard = findViewById(R.id.hard);
+        final Button pro = findViewById(R.id.pro);
+        final Button master = findViewById(R.id.master);
+        final Button expert = findViewById(R.id.expert);
+        final Button start_game = findViewById(R.id.start_game);
+        final Button exit_game = findViewById(R.id.exit_game);
 
        //bases de données
         playerSource = new PlayerDataSource(SetupActivity.this);
