@@ -178,12 +178,12 @@ public class PlayerJobs {
                         for (int k = targetIndex - 1; k > targetIndex - 2; k--) {
                             // Subtracting 48, the code of '0', turns a digit char into its number:
                             // "54" gives 5 and 4.
-                            int c = (int) diffPath[k].charAt(0) - 48;
-                            int l = (int) diffPath[k].charAt(1) - 48;
+                            int c = diffPath[k].charAt(0) - 48;
+                            int l = diffPath[k].charAt(1) - 48;
                             if (pMap[c][l].getPlayerID() == PLAYER_ONE) {
                                 if (k >= 1) { // a square beyond lies on the diagonal
-                                    int c2 = (int) diffPath[k - 1].charAt(0) - 48;
-                                    int l2 = (int) diffPath[k - 1].charAt(1) - 48;
+                                    int c2 = diffPath[k - 1].charAt(0) - 48;
+                                    int l2 = diffPath[k - 1].charAt(1) - 48;
                                     if (pMap[c2][l2].getPlayerID() == NA)
                                         path1.add(diffPath[k]);
                                     if (pMap[c2][l2].getPlayerID() == PLAYER_TWO ||
@@ -199,12 +199,12 @@ public class PlayerJobs {
                         if (!stopIfFound) {
                             //Upper
                             for (int k = targetIndex + 1; k < targetIndex + 2 && k + 1 < size; k++) {
-                                int c = (int) diffPath[k].charAt(0) - 48;
-                                int l = (int) diffPath[k].charAt(1) - 48;
+                                int c = diffPath[k].charAt(0) - 48;
+                                int l = diffPath[k].charAt(1) - 48;
                                 if (pMap[c][l].getPlayerID() == PLAYER_ONE) {
                                     if (k < targetIndex + 2) {
-                                        int c2 = (int) diffPath[k + 1].charAt(0) - 48;
-                                        int l2 = (int) diffPath[k + 1].charAt(1) - 48;
+                                        int c2 = diffPath[k + 1].charAt(0) - 48;
+                                        int l2 = diffPath[k + 1].charAt(1) - 48;
                                         if (pMap[c2][l2].getPlayerID() == NA)
                                             path1.add(diffPath[k]);
                                         if (pMap[c2][l2].getPlayerID() == PLAYER_TWO ||
@@ -221,12 +221,12 @@ public class PlayerJobs {
                     } else {
                         //ABOVE
                         for (int k = 1; k < 2 && k + 1 < size; k++) {
-                            int c = (int) diffPath[k].charAt(0) - 48;
-                            int l = (int) diffPath[k].charAt(1) - 48;
+                            int c = diffPath[k].charAt(0) - 48;
+                            int l = diffPath[k].charAt(1) - 48;
                             if (pMap[c][l].getPlayerID() == PLAYER_ONE) {
                                 if (k < 2) {
-                                    int c2 = (int) diffPath[k + 1].charAt(0) - 48;
-                                    int l2 = (int) diffPath[k + 1].charAt(1) - 48;
+                                    int c2 = diffPath[k + 1].charAt(0) - 48;
+                                    int l2 = diffPath[k + 1].charAt(1) - 48;
                                     if (pMap[c2][l2].getPlayerID() == NA)
                                         path1.add(diffPath[k]);
                                     if (pMap[c2][l2].getPlayerID() == PLAYER_TWO ||
@@ -256,12 +256,12 @@ public class PlayerJobs {
      * row and col read the first and second digit chars; a string shorter than two chars throws.
      */
     int row(String x) {
-        int c = (int) x.charAt(0) - 48;
+        int c = x.charAt(0) - 48;
         return c;
     }
 
     int col(String y) {
-        int c = (int) y.charAt(1) - 48;
+        int c = y.charAt(1) - 48;
         return c;
     }
 }

@@ -161,11 +161,11 @@ public class aiPlayerJobs
 	 */
 	int row(String rc)
 	{
-		return (int)((int)rc.charAt(0)-48);
+		return rc.charAt(0)-48;
 	}
 	int col(String rc)
 	{
-		return (int)((int)rc.charAt(1)-48);
+		return rc.charAt(1)-48;
 	}
 	/**
 	 * Returns 1 if some king path through (r, c) has a PLAYER_TWO piece right next to the king
@@ -206,14 +206,14 @@ public class aiPlayerJobs
 						// is at fl-1.
 						for (int fl = (targetIndex-1); fl > targetIndex-2; fl--)
 						{
-							secondRow = (int)((int)subPath[fl].charAt(0)-48);
-							secondCol = (int)((int)subPath[fl].charAt(1)-48);
+							secondRow = subPath[fl].charAt(0)-48;
+							secondCol = subPath[fl].charAt(1)-48;
 							if (pMap[secondRow][secondCol].getPlayerID()==Util.PLAYER_TWO) //second cell is an  opp
 							{
 								if (fl >= 1) // a cell beyond lies on the path
 								{
-									thirdRow = (int)((int)subPath[fl-1].charAt(0)-48);
-									thirdCol = (int)((int)subPath[fl-1].charAt(1)-48);
+									thirdRow = subPath[fl-1].charAt(0)-48;
+									thirdCol = subPath[fl-1].charAt(1)-48;
 									if (pMap[thirdRow][thirdCol].getPlayerID()==Util.NA) //third cell is a LB
 									{
 										possibleKilling.add(subPath[fl]);
@@ -235,14 +235,14 @@ public class aiPlayerJobs
 							// runs once, for the cell just after the king.
 							for (int rr = (targetIndex+1); rr < targetIndex+2 && rr+1 < len; rr++)
 							{
-								secondRow = (int)((int)subPath[rr].charAt(0)-48);
-								secondCol = (int)((int)subPath[rr].charAt(1)-48);
+								secondRow = subPath[rr].charAt(0)-48;
+								secondCol = subPath[rr].charAt(1)-48;
 								if (pMap[secondRow][secondCol].getPlayerID()==Util.PLAYER_TWO) //second cell is an opp
 								{
 									if (rr < targetIndex+2)
 									{
-										thirdRow = (int)((int)subPath[rr+1].charAt(0)-48);
-										thirdCol = (int)((int)subPath[rr+1].charAt(1)-48);
+										thirdRow = subPath[rr+1].charAt(0)-48;
+										thirdCol = subPath[rr+1].charAt(1)-48;
 										if (pMap[thirdRow][thirdCol].getPlayerID()==Util.NA) //third cell is a LB
 										{
 											possibleKilling.add(subPath[rr]);
@@ -264,14 +264,14 @@ public class aiPlayerJobs
 					{
 						for (int rr = 1; rr < 2 && rr+1 < len; rr++)
 						{
-							secondRow = (int)((int)subPath[rr].charAt(0)-48);
-							secondCol = (int)((int)subPath[rr].charAt(1)-48);
+							secondRow = subPath[rr].charAt(0)-48;
+							secondCol = subPath[rr].charAt(1)-48;
 							if (pMap[secondRow][secondCol].getPlayerID()==Util.PLAYER_TWO) //second cell is an opp
 							{
 								if (rr < 2)
 								{
-									thirdRow = (int)((int)subPath[rr+1].charAt(0)-48);
-									thirdCol = (int)((int)subPath[rr+1].charAt(1)-48);
+									thirdRow = subPath[rr+1].charAt(0)-48;
+									thirdCol = subPath[rr+1].charAt(1)-48;
 									if (pMap[thirdRow][thirdCol].getPlayerID()==Util.NA) //third cell is a LB
 									{
 										possibleKilling.add(subPath[rr]);
