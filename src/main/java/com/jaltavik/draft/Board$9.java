@@ -3,10 +3,10 @@ package com.jaltavik.draft;
 import android.media.MediaPlayer;
 
 class Board$9 implements MediaPlayer.OnCompletionListener {
-    final Board this$0;
+    final Board board;
 
     Board$9(Board board) {
-        this$0 = board;
+        this.board = board;
     }
 
     @Override

@@ -5,13 +5,13 @@ package com.jaltavik.draft;
  */
 public class Id {
 
-    int id_;
+    int id;
 
     public Id(int id){
-        this.id_=id;
+        this.id=id;
     }
 
     int getId(){
-        return id_;
+        return id;
     }
 }
