@@ -1830,14 +1830,12 @@ public class Board{
 	int row(String prevSlotId) {
 		// Converts an ASCII digit to its value ('0' is 48), so the id "35" gives row 3. Only ids
 		// whose first two characters are digits map onto the 8x8 board.
-		int rowNum = prevSlotId.charAt(0) - 48;
-		return rowNum;
+		return prevSlotId.charAt(0) - 48;
 	}
 
 	int col(String prevSlotId) {
 		// The second character is the column, so "35" gives column 5.
-		int colNum = prevSlotId.charAt(1) - 48;
-		return colNum;
+		return prevSlotId.charAt(1) - 48;
 	}
 
 	// rows and columns are filled in step from one move list, so a square is listed only when

@@ -256,12 +256,10 @@ public class PlayerJobs {
      * row and col read the first and second digit chars; a string shorter than two chars throws.
      */
     int row(String x) {
-        int c = x.charAt(0) - 48;
-        return c;
+        return x.charAt(0) - 48;
     }
 
     int col(String y) {
-        int c = y.charAt(1) - 48;
-        return c;
+        return y.charAt(1) - 48;
     }
 }
