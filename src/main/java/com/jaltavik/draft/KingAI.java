@@ -26,13 +26,13 @@ public class KingAI {
     }//KingAI
 
     //---- King Erase: Player-1 coins on the king path are erased ---------------//
-    boolean KingErase(int playerOne, int currentShiftingCoinRow, int currentShiftingCoinCol) {
+    boolean KingErase(int color, int currentShiftingCoinRow, int currentShiftingCoinCol) {
 
         // Carries out one capture for a Player-2 king standing on (currentShiftingCoinRow,
         // currentShiftingCoinCol). It takes the first path from Path.getKingPath on which Player-1
         // coins can be erased, erases them, clears the king's square and writes the king on a
         // chosen landing square. It then calls itself from that square while more coins can be
-        // erased. It returns true only when at least one coin was erased. playerOne only chooses
+        // erased. It returns true only when at least one coin was erased. color only chooses
         // the red or orange king image; the coin written is always Util.PLAYER_TWO. An
         // ArrayIndexOutOfBoundsException returns false, and cells already changed before it stay
         // changed.
@@ -144,11 +144,11 @@ public class KingAI {
                                     pMap[currentShiftingCoinRow][currentShiftingCoinCol] = new Player(currentShiftingCoinRow, currentShiftingCoinCol, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
 
                                     //get last erased coin index in path
-                                    int getECIIndex = 0;
+                                    int lastErasedCoinIndex = 0;
                                     // Index of the farthest erased coin; landing squares start
                                     // right after it in the scan direction.
                                     for (int e = 0; e <= erasableRowIJSize - 1 && !erasableRowIJ[e].equalsIgnoreCase(erasableKingIJList.get(f)); e++) {
-                                        getECIIndex++;
+                                        lastErasedCoinIndex++;
                                     }
 
                                     //empty coins behind the erased coin are landing places for the king
@@ -158,7 +158,7 @@ public class KingAI {
                                     // moving away from the king, up to the first occupied square.
                                     // Example: erased coin at index 3, indexes 2 and 1 empty,
                                     // index 0 occupied, gives landings 2 then 1.
-                                    for (int g = getECIIndex - 1; g >= 0; g--) { //reverse order
+                                    for (int g = lastErasedCoinIndex - 1; g >= 0; g--) { //reverse order
 
                                         int erasableLandingKingCoinIJRow = (erasableRowIJ[g].charAt(0)) - 48;
                                         int erasableLandingKingCoinIJCol = (erasableRowIJ[g].charAt(1)) - 48;
@@ -178,39 +178,36 @@ public class KingAI {
 
                                             int erasablePathIJRow = (erasableLandingIJList.get(etl).charAt(0)) - 48;
                                             int erasablePathIJCol = (erasableLandingIJList.get(etl).charAt(1)) - 48;
-                                            int erasablePathNumberInRow = erasablePathIJRow;
-                                            int erasablePathNumberInCol = erasablePathIJCol;
-                                            int totalERasableChildCoinShifting = 0;
                                             // Number of further Player-1 coins the king could
                                             // erase from this landing. A value above 0 makes this
                                             // a chain capture (else branch below).
-                                            totalERasableChildCoinShifting = TotalKingErasable(erasablePathNumberInRow, erasablePathNumberInCol);
-                                            String shiftingForConvertKingCoinIJ = "" + erasablePathNumberInRow + erasablePathNumberInCol;
+                                            int totalERasableChildCoinShifting = TotalKingErasable(erasablePathIJRow, erasablePathIJCol);
+                                            String shiftingForConvertKingCoinIJ = "" + erasablePathIJRow + erasablePathIJCol;
 
                                             //--Opponent will play on that coin ------------//
-                                            boolean isCoinOpponentCoinPosibility = true;
+                                            boolean isSafeFromOpponentMove = true;
                                             // Marks the landing unsafe if any Player-1 one-step
                                             // move ends on it. The list is rebuilt for each
                                             // landing, but nothing on the board changes in this
                                             // loop before a king is written.
-                                            List< Movement> getOponentValidMoves = getOponentValidMoves();
-                                            int getOponentValidMovesListSize = getOponentValidMoves.size();
+                                            List< Movement> opponentValidMoves = getOponentValidMoves();
+                                            int opponentValidMovesListSize = opponentValidMoves.size();
 
-                                            for (int gOpp = 0; gOpp <= getOponentValidMovesListSize - 1; gOpp++) {
+                                            for (int gOpp = 0; gOpp <= opponentValidMovesListSize - 1; gOpp++) {
 
-                                                Movement player2NextMove = getOponentValidMoves.get(gOpp); //get all possible place from opponent
-                                                To player2NextTo = player2NextMove.getTo();
-                                                String player2NextToIJ = "" + player2NextTo.getRow() + player2NextTo.getColumn();
+                                                Movement opponentNextMove = opponentValidMoves.get(gOpp); //get all possible place from opponent
+                                                To opponentNextTo = opponentNextMove.getTo();
+                                                String opponentNextToIJ = "" + opponentNextTo.getRow() + opponentNextTo.getColumn();
 
-                                                if (shiftingForConvertKingCoinIJ.equalsIgnoreCase(player2NextToIJ)) {
-                                                    isCoinOpponentCoinPosibility = false;
+                                                if (shiftingForConvertKingCoinIJ.equalsIgnoreCase(opponentNextToIJ)) {
+                                                    isSafeFromOpponentMove = false;
                                                     break;
                                                 }
                                             }
                                             //---End of opponent coin place validation
 
                                             //--Landing coin should not be reachable by a Player-1 king ----//
-                                            boolean isECIKIAfferctByKing = true;
+                                            boolean isSafeFromOpponentKing = true;
                                             // Marks the landing unsafe if any Player-1 king can
                                             // reach it through empty squares, per TotalKingPlay.
                                             // Player-1 coins that are not kings are covered by the
@@ -223,7 +220,7 @@ public class KingAI {
                                                         if (totalKingPlaySizeForSingleCoin > 0) {
                                                             for (int kp = 0; kp <= totalKingPlaySizeForSingleCoin - 1; kp++) {
                                                                 if (kingPlayList.get(kp).equalsIgnoreCase(shiftingForConvertKingCoinIJ)) {
-                                                                    isECIKIAfferctByKing = false;
+                                                                    isSafeFromOpponentKing = false;
                                                                 }
                                                             }//for
                                                         }
@@ -241,8 +238,8 @@ public class KingAI {
                                                 // candidates; the last landing is placed by the
                                                 // branch below without being tested. Candidates are
                                                 // kept in near-to-far order.
-                                                if (isCoinOpponentCoinPosibility && isECIKIAfferctByKing && etl < erasableLandingIJList.size() - 1) { // define sequence
-                                                    safeLandingIJList.add("" + erasablePathNumberInRow + erasablePathNumberInCol);
+                                                if (isSafeFromOpponentMove && isSafeFromOpponentKing && etl < erasableLandingIJList.size() - 1) { // define sequence
+                                                    safeLandingIJList.add("" + erasablePathIJRow + erasablePathIJCol);
                                                 }//if
 
                                                 //-----------------------Risk Point Action -----------------------//
@@ -262,9 +259,9 @@ public class KingAI {
                                                         int kingRow = row(safeLandingIJList.get(sQty));
                                                         int kingCol = col(safeLandingIJList.get(sQty));
 
-                                                        // playerOne only picks the image; the state is
+                                                        // color only picks the image; the state is
                                                         // Util.PLAYER_TWO either way.
-                                                        if (playerOne == 0) {
+                                                        if (color == 0) {
                                                             bMap[kingRow][kingCol].setBackgroundResource(R.drawable.king_red);
                                                             pMap[kingRow][kingCol] = new Player(kingRow, kingCol, Util.PLAYER_TWO, bMap[kingRow][kingCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                         } else {
@@ -274,7 +271,7 @@ public class KingAI {
 
                                                     } else {
 
-                                                        if (playerOne == 0) {
+                                                        if (color == 0) {
                                                             bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_red);
                                                             pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                         } else {
@@ -289,7 +286,7 @@ public class KingAI {
                                             } else {
 
                                                 //--- further coins erasable from this landing coin: land and erase again
-                                                if (playerOne == 0) {
+                                                if (color == 0) {
                                                     bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_red);
                                                     pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                 } else {
@@ -303,7 +300,7 @@ public class KingAI {
                                                 // further capture in the chain adds one level of
                                                 // recursion. The return value is not read; this call
                                                 // has already erased.
-                                                KingErase(playerOne, erasablePathIJRow, erasablePathIJCol);
+                                                KingErase(color, erasablePathIJRow, erasablePathIJCol);
                                                 safeLandingIJList.clear();
                                                 // Ends the landing loop so that no second king is
                                                 // placed for this capture.
@@ -377,16 +374,16 @@ public class KingAI {
                                         pMap[currentShiftingCoinRow][currentShiftingCoinCol] = new Player(currentShiftingCoinRow, currentShiftingCoinCol, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
 
                                         //get last erased coin index in path
-                                        int getECIIndex = 0;
+                                        int lastErasedCoinIndex = 0;
                                         for (int e = 0; e <= erasableRowIJSize - 1 && !erasableRowIJ[e].equalsIgnoreCase(erasableKingIJList.get(f)); e++) {
-                                            getECIIndex++;
+                                            lastErasedCoinIndex++;
                                         }
 
                                         //empty coins beyond the erased coin are landing places for the king
                                         List<String> erasableLandingIJList = new ArrayList<>();
                                         // Landing squares run from just past the farthest erased
                                         // coin toward the path end.
-                                        for (int g = getECIIndex + 1; g <= erasableRowIJSize - 1; g++) {  //forward order
+                                        for (int g = lastErasedCoinIndex + 1; g <= erasableRowIJSize - 1; g++) {  //forward order
 
                                             int erasableLandingKingCoinIJRow = (erasableRowIJ[g].charAt(0)) - 48;
                                             int erasableLandingKingCoinIJCol = (erasableRowIJ[g].charAt(1)) - 48;
@@ -405,32 +402,29 @@ public class KingAI {
 
                                                 int erasablePathIJRow = (erasableLandingIJList.get(etl).charAt(0)) - 48;
                                                 int erasablePathIJCol = (erasableLandingIJList.get(etl).charAt(1)) - 48;
-                                                int erasablePathNumberInRow = erasablePathIJRow;
-                                                int erasablePathNumberInCol = erasablePathIJCol;
-                                                int totalERasableChildCoinShifting = 0;
-                                                totalERasableChildCoinShifting = TotalKingErasable(erasablePathNumberInRow, erasablePathNumberInCol);
-                                                String shiftingForConvertKingCoinIJ = "" + erasablePathNumberInRow + erasablePathNumberInCol;
+                                                int totalERasableChildCoinShifting = TotalKingErasable(erasablePathIJRow, erasablePathIJCol);
+                                                String shiftingForConvertKingCoinIJ = "" + erasablePathIJRow + erasablePathIJCol;
 
                                                 //--Opponent will play on that coin ------------//
-                                                boolean isCoinOpponentCoinPosibility = true;
-                                                List< Movement> getOponentValidMoves = getOponentValidMoves();
-                                                int getOponentValidMovesListSize = getOponentValidMoves.size();
+                                                boolean isSafeFromOpponentMove = true;
+                                                List< Movement> opponentValidMoves = getOponentValidMoves();
+                                                int opponentValidMovesListSize = opponentValidMoves.size();
 
-                                                for (int gOpp = 0; gOpp <= getOponentValidMovesListSize - 1; gOpp++) {
+                                                for (int gOpp = 0; gOpp <= opponentValidMovesListSize - 1; gOpp++) {
 
-                                                    Movement player2NextMove = getOponentValidMoves.get(gOpp); //get all possible place from opponent
-                                                    To player2NextTo = player2NextMove.getTo();
-                                                    String player2NextToIJ = "" + player2NextTo.getRow() + player2NextTo.getColumn();
+                                                    Movement opponentNextMove = opponentValidMoves.get(gOpp); //get all possible place from opponent
+                                                    To opponentNextTo = opponentNextMove.getTo();
+                                                    String opponentNextToIJ = "" + opponentNextTo.getRow() + opponentNextTo.getColumn();
 
-                                                    if (shiftingForConvertKingCoinIJ.equalsIgnoreCase(player2NextToIJ)) {
-                                                        isCoinOpponentCoinPosibility = false;
+                                                    if (shiftingForConvertKingCoinIJ.equalsIgnoreCase(opponentNextToIJ)) {
+                                                        isSafeFromOpponentMove = false;
                                                         break;
                                                     }
                                                 }
                                                 //---End of opponent coin place validation
 
                                                 //--Landing coin should not be reachable by a Player-1 king ----//
-                                                boolean isECIKIAfferctByKing = true;
+                                                boolean isSafeFromOpponentKing = true;
                                                 for (int rk = 0; rk <= 7; rk++) { //8 size
                                                     for (int ck = 0; ck <= 7; ck++) { //8 size
                                                         if (bMap[rk][ck] != null && (pMap[rk][ck].getPlayerID() == Util.PLAYER_ONE) && (pMap[rk][ck].getKingStatus() == Util.IS_KING)) { // Player-1 kings only
@@ -439,7 +433,7 @@ public class KingAI {
                                                             if (totalKingPlaySizeForSingleCoin > 0) {
                                                                 for (int kp = 0; kp <= totalKingPlaySizeForSingleCoin - 1; kp++) {
                                                                     if (kingPlayList.get(kp).equalsIgnoreCase(shiftingForConvertKingCoinIJ)) {
-                                                                        isECIKIAfferctByKing = false;
+                                                                        isSafeFromOpponentKing = false;
                                                                     }
                                                                 }//for
                                                             }
@@ -449,8 +443,8 @@ public class KingAI {
 
                                                 if (totalERasableChildCoinShifting <= 0) {
 
-                                                    if (isCoinOpponentCoinPosibility && isECIKIAfferctByKing && etl < erasableLandingIJList.size() - 1) { // define sequence
-                                                        safeLandingIJList.add("" + erasablePathNumberInRow + erasablePathNumberInCol);
+                                                    if (isSafeFromOpponentMove && isSafeFromOpponentKing && etl < erasableLandingIJList.size() - 1) { // define sequence
+                                                        safeLandingIJList.add("" + erasablePathIJRow + erasablePathIJCol);
                                                     }//if
 
                                                     //-----------------------Risk Point Action -----------------------//
@@ -463,7 +457,7 @@ public class KingAI {
                                                             int kingRow = row(safeLandingIJList.get(sQty));
                                                             int kingCol = col(safeLandingIJList.get(sQty));
 
-                                                            if (playerOne == 0) {
+                                                            if (color == 0) {
                                                                 bMap[kingRow][kingCol].setBackgroundResource(R.drawable.king_red);
                                                                 pMap[kingRow][kingCol] = new Player(kingRow, kingCol, Util.PLAYER_TWO, bMap[kingRow][kingCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                             } else {
@@ -473,7 +467,7 @@ public class KingAI {
 
                                                         } else {
 
-                                                            if (playerOne == 0) {
+                                                            if (color == 0) {
                                                                 bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_red);
                                                                 pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                             } else {
@@ -487,14 +481,14 @@ public class KingAI {
                                                 } else {
 
                                                     //--- further coins erasable from this landing coin: land and erase again
-                                                    if (playerOne == 0) {
+                                                    if (color == 0) {
                                                         bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_red);
                                                         pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                     } else {
                                                         bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_orange);
                                                         pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                     }
-                                                    KingErase(playerOne, erasablePathIJRow, erasablePathIJCol);
+                                                    KingErase(color, erasablePathIJRow, erasablePathIJCol);
                                                     safeLandingIJList.clear();
                                                     break;
                                                 }
@@ -566,14 +560,14 @@ public class KingAI {
                                     pMap[currentShiftingCoinRow][currentShiftingCoinCol] = new Player(currentShiftingCoinRow, currentShiftingCoinCol, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
 
                                     //get last erased coin index in path
-                                    int getECIIndex = 0;
+                                    int lastErasedCoinIndex = 0;
                                     for (int e = 0; e <= erasableRowIJSize - 1 && !erasableRowIJ[e].equalsIgnoreCase(erasableKingIJList.get(f)); e++) {
-                                        getECIIndex++;
+                                        lastErasedCoinIndex++;
                                     }
 
                                     //empty coins beyond the erased coin are landing places for the king
                                     List<String> erasableLandingIJList = new ArrayList<>();
-                                    for (int g = getECIIndex + 1; g <= erasableRowIJSize - 1; g++) {  //forward order
+                                    for (int g = lastErasedCoinIndex + 1; g <= erasableRowIJSize - 1; g++) {  //forward order
 
                                         int erasableLandingKingCoinIJRow = (erasableRowIJ[g].charAt(0)) - 48;
                                         int erasableLandingKingCoinIJCol = (erasableRowIJ[g].charAt(1)) - 48;
@@ -590,32 +584,29 @@ public class KingAI {
 
                                             int erasablePathIJRow = (erasableLandingIJList.get(etl).charAt(0)) - 48;
                                             int erasablePathIJCol = (erasableLandingIJList.get(etl).charAt(1)) - 48;
-                                            int erasablePathNumberInRow = erasablePathIJRow;
-                                            int erasablePathNumberInCol = erasablePathIJCol;
-                                            int totalERasableChildCoinShifting = 0;
-                                            totalERasableChildCoinShifting = TotalKingErasable(erasablePathNumberInRow, erasablePathNumberInCol);
-                                            String shiftingForConvertKingCoinIJ = "" + erasablePathNumberInRow + erasablePathNumberInCol;
+                                            int totalERasableChildCoinShifting = TotalKingErasable(erasablePathIJRow, erasablePathIJCol);
+                                            String shiftingForConvertKingCoinIJ = "" + erasablePathIJRow + erasablePathIJCol;
 
                                             //--Opponent will play on that coin ------------//
-                                            boolean isCoinOpponentCoinPosibility = true;
-                                            List< Movement> getOponentValidMoves = getOponentValidMoves();
-                                            int getOponentValidMovesListSize = getOponentValidMoves.size();
+                                            boolean isSafeFromOpponentMove = true;
+                                            List< Movement> opponentValidMoves = getOponentValidMoves();
+                                            int opponentValidMovesListSize = opponentValidMoves.size();
 
-                                            for (int gOpp = 0; gOpp <= getOponentValidMovesListSize - 1; gOpp++) {
+                                            for (int gOpp = 0; gOpp <= opponentValidMovesListSize - 1; gOpp++) {
 
-                                                Movement player2NextMove = getOponentValidMoves.get(gOpp); //get all possible place from opponent
-                                                To player2NextTo = player2NextMove.getTo();
-                                                String player2NextToIJ = "" + player2NextTo.getRow() + player2NextTo.getColumn();
+                                                Movement opponentNextMove = opponentValidMoves.get(gOpp); //get all possible place from opponent
+                                                To opponentNextTo = opponentNextMove.getTo();
+                                                String opponentNextToIJ = "" + opponentNextTo.getRow() + opponentNextTo.getColumn();
 
-                                                if (shiftingForConvertKingCoinIJ.equalsIgnoreCase(player2NextToIJ)) {
-                                                    isCoinOpponentCoinPosibility = false;
+                                                if (shiftingForConvertKingCoinIJ.equalsIgnoreCase(opponentNextToIJ)) {
+                                                    isSafeFromOpponentMove = false;
                                                     break;
                                                 }
                                             }
                                             //---End of opponent coin place validation
 
                                             //--Landing coin should not be reachable by a Player-1 king ----//
-                                            boolean isECIKIAfferctByKing = true;
+                                            boolean isSafeFromOpponentKing = true;
                                             for (int rk = 0; rk <= 7; rk++) { //8 size
                                                 for (int ck = 0; ck <= 7; ck++) { //8 size
                                                     if (bMap[rk][ck] != null && (pMap[rk][ck].getPlayerID() == Util.PLAYER_ONE) && (pMap[rk][ck].getKingStatus() == Util.IS_KING)) { // Player-1 kings only
@@ -624,7 +615,7 @@ public class KingAI {
                                                         if (totalKingPlaySizeForSingleCoin > 0) {
                                                             for (int kp = 0; kp <= totalKingPlaySizeForSingleCoin - 1; kp++) {
                                                                 if (kingPlayList.get(kp).equalsIgnoreCase(shiftingForConvertKingCoinIJ)) {
-                                                                    isECIKIAfferctByKing = false;
+                                                                    isSafeFromOpponentKing = false;
                                                                 }
                                                             }//for
                                                         }
@@ -634,8 +625,8 @@ public class KingAI {
 
                                             if (totalERasableChildCoinShifting <= 0) {
 
-                                                if (isCoinOpponentCoinPosibility && isECIKIAfferctByKing && etl < erasableLandingIJList.size() - 1) { // define sequence
-                                                    safeLandingIJList.add("" + erasablePathNumberInRow + erasablePathNumberInCol);
+                                                if (isSafeFromOpponentMove && isSafeFromOpponentKing && etl < erasableLandingIJList.size() - 1) { // define sequence
+                                                    safeLandingIJList.add("" + erasablePathIJRow + erasablePathIJCol);
                                                 }//if
 
                                                 //-----------------------Risk Point Action -----------------------//
@@ -648,7 +639,7 @@ public class KingAI {
                                                         int kingRow = row(safeLandingIJList.get(sQty));
                                                         int kingCol = col(safeLandingIJList.get(sQty));
 
-                                                        if (playerOne == 0) {
+                                                        if (color == 0) {
                                                             bMap[kingRow][kingCol].setBackgroundResource(R.drawable.king_red);
                                                             pMap[kingRow][kingCol] = new Player(kingRow, kingCol, Util.PLAYER_TWO, bMap[kingRow][kingCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                         } else {
@@ -658,7 +649,7 @@ public class KingAI {
 
                                                     } else {
 
-                                                        if (playerOne == 0) {
+                                                        if (color == 0) {
                                                             bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_red);
                                                             pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                         } else {
@@ -672,14 +663,14 @@ public class KingAI {
                                             } else {
 
                                                 //--- further coins erasable from this landing coin: land and erase again
-                                                if (playerOne == 0) {
+                                                if (color == 0) {
                                                     bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_red);
                                                     pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                 } else {
                                                     bMap[erasablePathIJRow][erasablePathIJCol].setBackgroundResource(R.drawable.king_orange);
                                                     pMap[erasablePathIJRow][erasablePathIJCol] = new Player(erasablePathIJRow, erasablePathIJCol, Util.PLAYER_TWO, bMap[erasablePathIJRow][erasablePathIJCol], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                 }
-                                                KingErase(playerOne, erasablePathIJRow, erasablePathIJCol);
+                                                KingErase(color, erasablePathIJRow, erasablePathIJCol);
                                                 safeLandingIJList.clear();
                                                 break;
                                             }
@@ -880,7 +871,7 @@ public class KingAI {
     List<String> TotalKingPlay(int row, int col) {
 
         List<String> validKingPlay = new ArrayList<>();
-        String erasableRowIJ[] = null, erasableKingCoinIJ;
+        String erasableRowIJ[] = null;
         String currentKingEraseCoinIJ = "" + row + col;
 
         try {
@@ -919,8 +910,7 @@ public class KingAI {
 
                             if ((pMap[erasableKingCoinRow][erasableKingCoinCol].getPlayerID() == Util.NA)) {
 
-                                erasableKingCoinIJ = erasableRowIJ[ite];
-                                validKingPlay.add(erasableKingCoinIJ);
+                                validKingPlay.add(erasableRowIJ[ite]);
                             }
 
                             if ((pMap[erasableKingCoinRow][erasableKingCoinCol].getPlayerID() == Util.PLAYER_TWO) || (pMap[erasableKingCoinRow][erasableKingCoinCol].getPlayerID() == Util.PLAYER_ONE)) {
@@ -976,7 +966,7 @@ public class KingAI {
      * Moves a Player-2 king from prevIJ to nextIJ as given. The source is cleared first, so with
      * prevIJ equal to nextIJ the square ends holding the king. Always returns true.
      */
-    boolean KingPlay(int playerOne, String prevIJ, String nextIJ) {
+    boolean KingPlay(int color, String prevIJ, String nextIJ) {
 
         boolean isKingPlay = false;
         int nextRow = row(nextIJ);
@@ -985,7 +975,7 @@ public class KingAI {
         int prevColmn = col(prevIJ);
         bMap[prevRow][prevColmn].setBackgroundResource(R.drawable.lb);
         pMap[prevRow][prevColmn] = new Player(prevRow, prevColmn, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
-        if (playerOne == 0) {
+        if (color == 0) {
             bMap[nextRow][nextColmn].setBackgroundResource(R.drawable.king_red);
             pMap[nextRow][nextColmn] = new Player(nextRow, nextColmn, Util.PLAYER_TWO, bMap[nextRow][nextColmn], Util.SLOT_OCCUPIED, Util.IS_KING);
             isKingPlay = true;
@@ -1002,9 +992,7 @@ public class KingAI {
      */
     int row(String ij) {
 
-        int row = 0;
-        row = ((ij.charAt(0)) - 48);
-        return row;
+        return ij.charAt(0) - 48;
     }
 
     /**
@@ -1012,9 +1000,7 @@ public class KingAI {
      */
     int col(String ij) {
 
-        int col = 0;
-        col = ((ij.charAt(1)) - 48);
-        return col;
+        return ij.charAt(1) - 48;
     }
 
     /**
@@ -1091,8 +1077,8 @@ public class KingAI {
             if (vKingSize > 0) {
 
                 //------Get Current Positions of Opponent ------------------------------//
-                List<Movement> player2NextValidMoveList = getOponentValidMoves();
-                int player2NextValidMoveSize = player2NextValidMoveList.size();
+                List<Movement> opponentValidMoveList = getOponentValidMoves();
+                int opponentValidMoveSize = opponentValidMoveList.size();
 
                 // The opponent move list above is built once for all squares; nothing on the board
                 // moves while scoring.
@@ -1102,13 +1088,13 @@ public class KingAI {
                     //-------- Check with opponent valid move ---------------------------//
                     int riskPoint = 0;
 
-                    for (int gOpp = 0; gOpp <= player2NextValidMoveSize - 1; gOpp++) {
+                    for (int gOpp = 0; gOpp <= opponentValidMoveSize - 1; gOpp++) {
 
-                        Movement player2NextMove = player2NextValidMoveList.get(gOpp); //get all possible place from opponent
-                        To player2NextTo = player2NextMove.getTo();
-                        String player2NextToIJ = "" + player2NextTo.getRow() + player2NextTo.getColumn();
+                        Movement opponentNextMove = opponentValidMoveList.get(gOpp); //get all possible place from opponent
+                        To opponentNextTo = opponentNextMove.getTo();
+                        String opponentNextToIJ = "" + opponentNextTo.getRow() + opponentNextTo.getColumn();
 
-                        if (kingPlayIJ.equalsIgnoreCase(player2NextToIJ)) {
+                        if (kingPlayIJ.equalsIgnoreCase(opponentNextToIJ)) {
                             // Each Player-1 move ending here adds 1, so two coins that can both
                             // step here add 2.
                             riskPoint = riskPoint + 1;
@@ -1206,8 +1192,7 @@ public class KingAI {
 
                                 From from = new From(row, column, row); //from IJ
                                 To to = new To(nRow, nCol, row); //to IJ
-                                Movement nextOpponent1Move = new Movement(from, to);
-                                oponentNextMoveList.add(nextOpponent1Move); //collect all available next move for opponent
+                                oponentNextMoveList.add(new Movement(from, to)); //collect all available next move for opponent
                             }
                         }
                     }
@@ -1224,8 +1209,7 @@ public class KingAI {
 
                                 From from = new From(row, column, row); //from IJ
                                 To to = new To(nRow, nCol, row); //to IJ
-                                Movement nextOpponent2Move = new Movement(from, to);
-                                oponentNextMoveList.add(nextOpponent2Move); //collect all available next move for opponent
+                                oponentNextMoveList.add(new Movement(from, to)); //collect all available next move for opponent
                             }
 
                         }
