@@ -614,7 +614,7 @@ public class Board{
                                 if (pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_KING)) {
 
                                     Catchable[] catchable = null;
-                                    boolean isCatchable = false;
+                                    boolean isBlocked = false;
                                     // Distance counted in columns; on a diagonal it equals the row
                                     // distance. For example, from 1,1 to 4,4 the span is 3, with
                                     // two squares in between.
@@ -684,14 +684,14 @@ public class Board{
                                                         // the way block the move, whatever their colours.
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_ONE && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchable[i - 1] = new Catchable(dy, dx, false);
-                                                            // Despite its name, isCatchable set to true refuses
+                                                            // isBlocked set to true refuses
                                                             // the whole move. The removal step below runs only
                                                             // while it is still false.
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_TWO && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchable[i - 1] = new Catchable(dy, dx, false);
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                     }
                                                     // An empty square is passed over with nothing to
@@ -703,7 +703,7 @@ public class Board{
                                                     // the move.
                                                     if (pMap[dy][dx].getPlayerID() == Util.PLAYER_ONE) {
                                                         catchable[i - 1] = new Catchable(dy, dx, false);
-                                                        isCatchable = true;
+                                                        isBlocked = true;
                                                     }
                                                 }
                                             } else {
@@ -720,7 +720,7 @@ public class Board{
                                                 // bMap[row][col] as its view, and it stays a king.
                                                 pMap[row][col] = new Player(row, col, Util.PLAYER_ONE, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                 bMap[row][col].setBackgroundResource(R.drawable.king_blue);
-                                                isCatchable = false;
+                                                isBlocked = false;
                                                 ACTIVE_PLAYER = Util.NA;
                                                 TURN++;
                                             }
@@ -728,7 +728,7 @@ public class Board{
                                             // Reached only when no blocker was met. Every square
                                             // marked true is cleared and counted, then the king is
                                             // placed on the destination.
-                                            if (COLUMN_SPAN >= 2 && !isCatchable) {
+                                            if (COLUMN_SPAN >= 2 && !isBlocked) {
                                                 //clear every piece marked as catchable
                                                 int capturablePieces = 0;
                                                 for (int i = 1; i < COLUMN_SPAN; i++) {
@@ -989,7 +989,7 @@ public class Board{
                                 // block.
                                 if (pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_KING)) {
                                     Catchable[] catchable = null;
-                                    boolean isCatchable = false;
+                                    boolean isBlocked = false;
                                     // Same span rule as above: the column distance, with span - 1
                                     // squares walked in between.
                                     int COLUMN_SPAN = Math.abs(ACTIVE_COLUMN - col);
@@ -1031,11 +1031,11 @@ public class Board{
                                                         }
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_TWO && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchable[i - 1] = new Catchable(dy, dx, false);
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_ONE && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchable[i - 1] = new Catchable(dy, dx, false);
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                     }
                                                     if (pMap[dy][dx].getPlayerID() == Util.NA) {
@@ -1043,7 +1043,7 @@ public class Board{
                                                     }
                                                     if (pMap[dy][dx].getPlayerID() == Util.PLAYER_TWO) {
                                                         catchable[i - 1] = new Catchable(dy, dx, false);
-                                                        isCatchable = true;
+                                                        isBlocked = true;
                                                     }
                                                 }
                                             } else {
@@ -1053,13 +1053,13 @@ public class Board{
                                                 pMap[ACTIVE_ROW][ACTIVE_COLUMN] = new Player(ACTIVE_ROW, ACTIVE_COLUMN, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
                                                 pMap[row][col] = new Player(row, col, Util.PLAYER_TWO, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                 bMap[row][col].setBackgroundResource(R.drawable.king_red);
-                                                isCatchable = false;
+                                                isBlocked = false;
                                                 ACTIVE_PLAYER = Util.NA;
                                                 TURN++;
                                             }
                                             // Same removal, move and further-capture scan as for
                                             // the PLAYER_ONE king, using the red images.
-                                            if (COLUMN_SPAN >= 2 && !isCatchable) {
+                                            if (COLUMN_SPAN >= 2 && !isBlocked) {
 
                                                 //clear every piece marked as catchable
                                                 int capturablePieces = 0;
@@ -1285,7 +1285,7 @@ public class Board{
                                 // orange images.
                                 if (pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_KING)) {
                                     Catchable[] catchable = null;
-                                    boolean isCatchable = false;
+                                    boolean isBlocked = false;
                                     int COLUMN_SPAN = Math.abs(ACTIVE_COLUMN - col);
                                     String source = "" + ACTIVE_ROW + ACTIVE_COLUMN;
                                     String destination = "" + row + col;
@@ -1326,11 +1326,11 @@ public class Board{
                                                         }
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_ONE && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchable[i - 1] = new Catchable(dy, dx, false);
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_TWO && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchable[i - 1] = new Catchable(dy, dx, false);
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                     }
                                                     if (pMap[dy][dx].getPlayerID() == Util.NA) {
@@ -1338,7 +1338,7 @@ public class Board{
                                                     }
                                                     if (pMap[dy][dx].getPlayerID() == Util.PLAYER_ONE) {
                                                         catchable[i - 1] = new Catchable(dy, dx, false);
-                                                        isCatchable = true;
+                                                        isBlocked = true;
                                                     }
                                                 }
                                             } else {
@@ -1346,12 +1346,12 @@ public class Board{
                                                 pMap[ACTIVE_ROW][ACTIVE_COLUMN] = new Player(ACTIVE_ROW, ACTIVE_COLUMN, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
                                                 pMap[row][col] = new Player(row, col, Util.PLAYER_ONE, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                 bMap[row][col].setBackgroundResource(R.drawable.king_green);
-                                                isCatchable = false;
+                                                isBlocked = false;
                                                 ACTIVE_PLAYER = Util.NA;
                                                 TURN++;
                                             }
 
-                                            if (COLUMN_SPAN >= 2 && !isCatchable) {
+                                            if (COLUMN_SPAN >= 2 && !isBlocked) {
                                                 //clear every piece marked as catchable
                                                 int capturablePieces = 0;
                                                 for (int i = 1; i < COLUMN_SPAN; i++) {
@@ -1554,7 +1554,7 @@ public class Board{
                                 // green images. It fills the catchables array declared for the
                                 // whole click.
                                 if (pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_KING)) {
-                                    boolean isCatchable = false;
+                                    boolean isBlocked = false;
                                     int COLUMN_SPAN = Math.abs(ACTIVE_COLUMN - col);
                                     String source = "" + ACTIVE_ROW + ACTIVE_COLUMN;
                                     String destination = "" + row + col;
@@ -1592,11 +1592,11 @@ public class Board{
                                                         }
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_TWO && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchables[i - 1] = new Catchable(dy, dx, false);
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                         if (pMap[m][l].getPlayerID() == Util.PLAYER_ONE && (m != ACTIVE_ROW && l != ACTIVE_COLUMN)) {
                                                             catchables[i - 1] = new Catchable(dy, dx, false);
-                                                            isCatchable = true;
+                                                            isBlocked = true;
                                                         }
                                                     }
                                                     if (pMap[dy][dx].getPlayerID() == Util.NA) {
@@ -1604,7 +1604,7 @@ public class Board{
                                                     }
                                                     if (pMap[dy][dx].getPlayerID() == Util.PLAYER_TWO) {
                                                         catchables[i - 1] = new Catchable(dy, dx, false);
-                                                        isCatchable = true;
+                                                        isBlocked = true;
                                                     }
                                                 }
                                             } else {
@@ -1612,11 +1612,11 @@ public class Board{
                                                 pMap[ACTIVE_ROW][ACTIVE_COLUMN] = new Player(ACTIVE_ROW, ACTIVE_COLUMN, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
                                                 pMap[row][col] = new Player(row, col, Util.PLAYER_TWO, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING);
                                                 bMap[row][col].setBackgroundResource(R.drawable.king_orange);
-                                                isCatchable = false;
+                                                isBlocked = false;
                                                 ACTIVE_PLAYER = Util.NA;
                                                 TURN++;
                                             }
-                                            if (COLUMN_SPAN >= 2 && !isCatchable) {
+                                            if (COLUMN_SPAN >= 2 && !isBlocked) {
 
                                                 //clear every piece marked as catchable
                                                 int capturablePieces = 0;
@@ -1913,11 +1913,11 @@ public class Board{
 
 	/**
 	 * Expects an 8x8 board of codes: 404 disabled, 0 empty, 1 and 2 pieces of players one and two,
-	 * 10 and 20 their kings. Any other value leaves that square as it was. A whoTurns of 0 picks
+	 * 10 and 20 their kings. Any other value leaves that square as it was. A color of 0 picks
 	 * the blue/red images and anything else picks green/orange. The Player built is the same
 	 * either way.
 	 */
-	void printBoard(int[][] board, int whoTurns) {
+	void printBoard(int[][] board, int color) {
 
 		/*Main loop from 0 to 7*/
 		for (int row = 0; row <= 7; row++) {
@@ -1933,7 +1933,7 @@ public class Board{
 				if (board[row][col] == 1) {
 
 					/*check whose turn so color will be reverse*/
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.blue);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_ONE, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_NOT_KING);
 					} else {
@@ -1944,7 +1944,7 @@ public class Board{
 
 				/*checking for player 1 king in board*/
 				if (board[row][col] == 10) {
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.king_blue);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_ONE, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING);
 					} else {
@@ -1955,7 +1955,7 @@ public class Board{
 
 				/*checking for player 2 piece in board*/
 				if (board[row][col] == 2) {
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.red);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_TWO, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_NOT_KING);
 					} else {
@@ -1966,7 +1966,7 @@ public class Board{
 
 				/*checking for player 2 king in board*/
 				if (board[row][col] == 20) {
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.king_red);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_TWO, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING);
 					} else {
@@ -1988,9 +1988,9 @@ public class Board{
 
 	/**
 	 * This is the character form of the board: ' ' blank, 'o' and 'k' a player one piece and king,
-	 * 'X' and 'K' a player two piece and king. The colour choice by whoTurns matches printBoard.
+	 * 'X' and 'K' a player two piece and king. The colour choice by color matches printBoard.
 	 */
-	void printCharBoard(char[][] mBoard, int whoTurns) {
+	void printCharBoard(char[][] mBoard, int color) {
 
 		/*Main loop from 0 to 7*/
 		for (int row = 0; row <= 7; row++) {
@@ -2107,7 +2107,7 @@ public class Board{
 				// The piece checks run after the row cases. Only ' ' changes a square in those
 				// cases, so the two never act on the same square.
 				if (mBoard[row][col] == 'o') {
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.blue);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_ONE, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_NOT_KING);
 					} else {
@@ -2118,7 +2118,7 @@ public class Board{
 
 
 				if (mBoard[row][col] == 'k') {
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.king_blue);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_ONE, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING); // p1 king
 					} else {
@@ -2129,7 +2129,7 @@ public class Board{
 
 
 				if (mBoard[row][col] == 'X') { // CHK NON KING
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.red);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_TWO, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_NOT_KING);
 					} else {
@@ -2140,7 +2140,7 @@ public class Board{
 
 
 				if (mBoard[row][col] == 'K') { // CHK KING
-					if (whoTurns == 0) {
+					if (color == 0) {
 						bMap[row][col].setBackgroundResource(R.drawable.king_red);
 						pMap[row][col] = new Player(row, col, Util.PLAYER_TWO, bMap[row][col], Util.SLOT_OCCUPIED, Util.IS_KING); // 2nd player's king
 					} else {
@@ -2158,11 +2158,11 @@ public class Board{
 
 	//MODE : player vs pc
 	//SMART | ENGINE | depth = 2..7 by LEVEL
-	void init_player_vs_pc_Smart_Engine_Mode_0(final Activity activity, final int PLAYER, final int SOUND, final int LEVEL,
+	void init_player_vs_pc_Smart_Engine_Mode_0(final Activity activity, final int COLOR, final int SOUND, final int LEVEL,
         final TextView status1, final TextView status2)
 	{
-		// PLAYER picks the colour set: 0 is blue/red and 1 is green/orange.
-		if (PLAYER==0) printBlueRed(); else printGreenOrange();
+		// COLOR picks the colour set: 0 is blue/red and 1 is green/orange.
+		if (COLOR==0) printBlueRed(); else printGreenOrange();
 
 		status1.setRotation(180f);
 		status2.setRotation(180f);
@@ -2219,7 +2219,7 @@ public class Board{
             									timer = null;
             								}
             							} else {
-            								printCharBoard(ai.excute(depth), PLAYER);
+            								printCharBoard(ai.excute(depth), COLOR);
             							}
 
 							if(jumps.size()>0)
@@ -2301,7 +2301,7 @@ public class Board{
 							//For validating boxes
 							if(pMap [row][column].getPlayerID()==PLAYER_ONE)
 							{
-								if(PLAYER==0)
+								if(COLOR==0)
 								{
 									if(TURN%2 != 0)
 									{
@@ -2399,7 +2399,7 @@ public class Board{
 							
 							if(pMap [row][column].getPlayerID()==PLAYER_ONE)
 							{
-								if(PLAYER==1)
+								if(COLOR==1)
 								{
 									if(TURN%2 != 0)
 									{
@@ -2494,7 +2494,7 @@ public class Board{
 
 						if(pMap [row][column].getStatus().equalsIgnoreCase(SLOT_NOT_OCCUPIED))
 						{
-							if(PLAYER==0 && ACTIVE_PLAYER==PLAYER_ONE)
+							if(COLOR==0 && ACTIVE_PLAYER==PLAYER_ONE)
 							{
 								if(pMap [ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(IS_KING))
 								{
@@ -2524,7 +2524,7 @@ public class Board{
 											// only if playerMove reports success.
 											if(temp_cnt==0)
 											{
-												if(aij.playerMove(PLAYER))
+												if(aij.playerMove(COLOR))
 												{
 													if(SOUND==0)
 													{
@@ -2552,7 +2552,7 @@ public class Board{
 
 												if(pMap [_row][_column].getPlayerID() == PLAYER_TWO)
 												{
-													if(aij.playerMove(PLAYER))
+													if(aij.playerMove(COLOR))
 													{
 														if(SOUND==0)
 														{
@@ -2641,14 +2641,13 @@ public class Board{
 								// square is always one row below the target. Example: (2,3)->(4,5)
 								// jumps (3,4).
 								int nextRow=ACTIVE_ROW+1;
-								int temp1=row-ACTIVE_ROW;
-								int temp2=column-ACTIVE_COLUMN;
-								temp2=Math.abs(temp2);
+								int rowStep=row-ACTIVE_ROW;
+								int columnStep=Math.abs(column-ACTIVE_COLUMN);
 								
 
 								// A step is one row forward and one column sideways; backward
-								// steps give a negative temp1 and match nothing.
-								if(temp2==1 && temp1==1)
+								// steps give a negative rowStep and match nothing.
+								if(columnStep==1 && rowStep==1)
 								{
 									if(pMap [ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(IS_NOT_KING))
 									{
@@ -2677,7 +2676,7 @@ public class Board{
 								// A jump is two rows forward and two columns sideways over a
 								// PLAYER_TWO piece. Both the origin and the captured square become
 								// empty entries.
-								if(temp2==2 && temp1==2)
+								if(columnStep==2 && rowStep==2)
 								{
 									if(pMap [ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(IS_NOT_KING))
 									{
@@ -2709,7 +2708,7 @@ public class Board{
 											// square. In that case TURN is not advanced, so the
 											// same side keeps moving. Example: landing at (5,2)
 											// checks (6,1)->(7,0) and (6,3)->(7,4).
-											boolean jsWon = false;
+											boolean canJumpAgain = false;
 
 											try
 											{
@@ -2727,7 +2726,7 @@ public class Board{
 														{
 															if(pMap [temp_row][temp_col1].getStatus().equalsIgnoreCase(SLOT_NOT_OCCUPIED))
 															{
-																jsWon = true;
+																canJumpAgain = true;
 															}
 														}
 													}
@@ -2750,13 +2749,13 @@ public class Board{
 														{
 															if(pMap [temp_row][temp_col2].getStatus().equalsIgnoreCase(SLOT_NOT_OCCUPIED))
 															{
-																jsWon = true;
+																canJumpAgain = true;
 															}
 														}
 													}
 												}
 
-												if(jsWon)
+												if(canJumpAgain)
 												{
 													// When a PLAYER_TWO square is still highlighted,
 													// restore its normal image before highlighting the
@@ -2814,9 +2813,9 @@ public class Board{
 								}
 							}
 
-							// Same flow as the PLAYER==0 branch with the green/orange images. The
+							// Same flow as the COLOR==0 branch with the green/orange images. The
 							// man-move block here does not check king status.
-							if(PLAYER==1 && ACTIVE_PLAYER==PLAYER_ONE)
+							if(COLOR==1 && ACTIVE_PLAYER==PLAYER_ONE)
 							{
 								if(pMap [ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(IS_KING))
 								{
@@ -2839,7 +2838,7 @@ public class Board{
 										{
 											if(temp_cnt==0)
 											{
-												if(aij.playerMove(PLAYER))
+												if(aij.playerMove(COLOR))
 												{
 													if(SOUND==0)
 													{
@@ -2864,7 +2863,7 @@ public class Board{
 
 												if(pMap [_row][_column].getPlayerID() == PLAYER_TWO)
 												{
-													if(aij.playerMove(PLAYER))
+													if(aij.playerMove(COLOR))
 													{
 														if(SOUND==0)
 														{
@@ -2945,12 +2944,11 @@ public class Board{
 								}
 
 								int nextRow=ACTIVE_ROW+1;
-								int temp1=row-ACTIVE_ROW;
-								int temp2=column-ACTIVE_COLUMN;
-								temp2=Math.abs(temp2);
+								int rowStep=row-ACTIVE_ROW;
+								int columnStep=Math.abs(column-ACTIVE_COLUMN);
 
 								// The target must hold no piece for a one-square step.
-								if(temp2==1 && temp1==1)
+								if(columnStep==1 && rowStep==1)
 								{
 									if(pMap [row][column].getPlayerID()==NA)
 									{
@@ -2972,7 +2970,7 @@ public class Board{
 									}
 								}
 
-								if(temp2==2 && temp1==2)
+								if(columnStep==2 && rowStep==2)
 								{
 									if(pMap [nextRow][jumpColumn].getPlayerID()==PLAYER_TWO)
 									{
@@ -3002,7 +3000,7 @@ public class Board{
 
 										try
 										{
-											// As in the PLAYER==0 branch, continued capture is
+											// As in the COLOR==0 branch, continued capture is
 											// offered only when a PLAYER_TWO neighbour ahead has
 											// an empty square straight beyond it on the board.
 											if(temp_row2<=7)
@@ -3075,12 +3073,12 @@ public class Board{
 	}
 
     // Mode1 : Player 1 vs. Computer
-    void init_player_vs_pc_Smart_Engine_Mode_1(final Activity context, final int value, final int sound, final int level, final TextView turnTextTop, final TextView turnTextBottom) {
+    void init_player_vs_pc_Smart_Engine_Mode_1(final Activity context, final int color, final int sound, final int level, final TextView turnTextTop, final TextView turnTextBottom) {
 
-        // value selects the colour scheme: 0 gives blue against red, any other value green against
+        // color selects the colour scheme: 0 gives blue against red, any other value green against
         // orange. The human always plays PLAYER_ONE, moving toward higher rows, against
         // PLAYER_TWO.
-        if(value == 0){
+        if(color == 0){
             printBlueRed();
         }else{
             printGreenOrange();
@@ -3158,12 +3156,12 @@ public class Board{
                                             // Stays true only when no move reaches a risk score of 20
                                             boolean isNotSafe = true;
 
-                                            // topThreeMoves is the last index of sorted, so the
+                                            // lastIndex is the last index of sorted, so the
                                             // loop checks every entry and the king moves below use
                                             // the last entry. sorted needs at least one entry for
                                             // those get calls.
-                                            int topThreeMoves = sorted.size() - 1;
-                                            for(int i = 0; i <= topThreeMoves; i++){
+                                            int lastIndex = sorted.size() - 1;
+                                            for(int i = 0; i <= lastIndex; i++){
                                                 ScoreTable scoreTable = sorted.get(i);
                                                 // isNotSafe turns false as soon as any entry has a
                                                 // risk score of 20 or more.
@@ -3176,33 +3174,31 @@ public class Board{
                                             // KingErase is tried first on the last entry's from
                                             // square. When it returns true, no other move is made
                                             // this turn.
-                                            if(kingAi.KingErase(value, row(sorted.get(topThreeMoves).getFrom()), col(sorted.get(topThreeMoves).getFrom()))){
+                                            if(kingAi.KingErase(color, row(sorted.get(lastIndex).getFrom()), col(sorted.get(lastIndex).getFrom()))){
                                                 // AI kills King
                                             }else{
                                                 // AI doesn't kills King
-                                                int riskScore = sorted.get(topThreeMoves).getRiskScore();
+                                                int riskScore = sorted.get(lastIndex).getRiskScore();
                                                 if(isNotSafe){
-                                                    if(riskScore > 0 || topThreeMoves >= 0){
-                                                        printCharBoard(ai.excute(depth), value);
+                                                    if(riskScore > 0 || lastIndex >= 0){
+                                                        printCharBoard(ai.excute(depth), color);
                                                     }else{
-                                                        boolean success = kingAi.KingPlay(value, sorted.get(topThreeMoves).getFrom(), sorted.get(topThreeMoves).getTo());
-                                                        if(success){
+                                                        if(kingAi.KingPlay(color, sorted.get(lastIndex).getFrom(), sorted.get(lastIndex).getTo())){
                                                             // King jumps
                                                         }else{
                                                             // Regular depth search
-                                                            printCharBoard(ai.excute(depth), value);
+                                                            printCharBoard(ai.excute(depth), color);
                                                         }
                                                     }
                                                 }else{
                                                     // With an entry at risk 20 or more, KingPlay is
                                                     // tried on the last entry. If it fails, the depth
                                                     // search moves instead.
-                                                    boolean success = kingAi.KingPlay(value, sorted.get(topThreeMoves).getFrom(), sorted.get(topThreeMoves).getTo());
-                                                    if(success){
+                                                    if(kingAi.KingPlay(color, sorted.get(lastIndex).getFrom(), sorted.get(lastIndex).getTo())){
                                                         // King jumps
                                                     }else{
                                                         // Regular depth search
-                                                        printCharBoard(ai.excute(depth), value);
+                                                        printCharBoard(ai.excute(depth), color);
                                                     }
                                                 }
                                             }
@@ -3210,7 +3206,7 @@ public class Board{
                                     });
                                 }else{
                                     // Regular depth search
-                                    printCharBoard(ai.excute(depth), value);
+                                    printCharBoard(ai.excute(depth), color);
                                 }
                             }
 
@@ -3229,14 +3225,14 @@ public class Board{
                                 }
                             }else{
                                 if(sound == 0){
-                                    MediaPlayer bomb = MediaPlayer.create(context, R.raw.click );
-                                    bomb.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    MediaPlayer click = MediaPlayer.create(context, R.raw.click );
+                                    click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
                                         public void onCompletion(MediaPlayer mp) {
                                             mp.release();
                                         }
                                     });
-                                    bomb.start();
+                                    click.start();
                                 }
                             }
 
@@ -3290,11 +3286,11 @@ public class Board{
                     bMap[boardRow][boardCol].setOnClickListener(view -> {
 
                         // A tap on an occupied square only tries to select it. Selection needs a
-                        // PLAYER_ONE piece, an odd TURN and a value of 0 here or 1 below. Any
+                        // PLAYER_ONE piece, an odd TURN and a color of 0 here or 1 below. Any
                         // other value never selects.
                         if (pMap[finalRow][finalCol].getPlayerID() != Util.NA) {
 
-                            if (pMap[finalRow][finalCol].getPlayerID() == Util.PLAYER_ONE && value == 0 && TURN % 2 != 0) {
+                            if (pMap[finalRow][finalCol].getPlayerID() == Util.PLAYER_ONE && color == 0 && TURN % 2 != 0) {
 
                                 // Restores the previously highlighted piece to its normal drawable
                                 // before another one is highlighted.
@@ -3323,8 +3319,7 @@ public class Board{
                                 // selected. Pieces with only a plain move are refused until no
                                 // capture remains.
                                 if(noOfJumps > 0){
-                                    int bound = noOfJumps - 1;
-                                    for(int i = 0; i <= bound; i++){
+                                    for(int i = 0; i <= noOfJumps - 1; i++){
                                         Move1 tempMove = jumpMoves.get(i);
                                         rows.add(tempMove.getCurrRow());
                                         cols.add(tempMove.getCurrCol());
@@ -3348,8 +3343,7 @@ public class Board{
                                     }
                                 }else{
                                     if(noOfMoves > 0){
-                                        int bound = noOfMoves - 1;
-                                        for(int i = 0; i <= bound; i++){
+                                        for(int i = 0; i <= noOfMoves - 1; i++){
                                             Move1 tempMove = moves.get(i);
                                             rows.add(tempMove.getCurrRow());
                                             cols.add(tempMove.getCurrCol());
@@ -3372,7 +3366,7 @@ public class Board{
                                 }
                             }
 
-                            if (pMap[finalRow][finalCol].getPlayerID() == Util.PLAYER_ONE && value == 1 && TURN % 2 != 0) {
+                            if (pMap[finalRow][finalCol].getPlayerID() == Util.PLAYER_ONE && color == 1 && TURN % 2 != 0) {
 
                                 if(TEMP_PLAYER == Util.PLAYER_ONE){
                                     if(pMap[TEMP_ROW][TEMP_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_KING)){
@@ -3393,8 +3387,7 @@ public class Board{
                                 List<Integer> cols = new ArrayList<>();
 
                                 if(noOfJumps > 0){
-                                    int bound = noOfJumps - 1;
-                                    for(int i = 0; i <= bound; i++){
+                                    for(int i = 0; i <= noOfJumps - 1; i++){
                                         Move1 temp = jumpMoves.get(i);
                                         rows.add(temp.getCurrRow());
                                         cols.add(temp.getCurrCol());
@@ -3415,8 +3408,7 @@ public class Board{
                                     }
                                 }else{
                                     if(noOfMoves > 0){
-                                        int bound = noOfMoves - 1;
-                                        for(int i = 0; i <= bound; i++){
+                                        for(int i = 0; i <= noOfMoves - 1; i++){
                                             Move1 temp = moves.get(i);
                                             rows.add(temp.getCurrRow());
                                             cols.add(temp.getCurrCol());
@@ -3446,7 +3438,7 @@ public class Board{
                             /**
                              *      Player 1 (Blue Player) - Human Player
                              */
-                            if (value == 0 && ACTIVE_PLAYER == Util.PLAYER_ONE) {
+                            if (color == 0 && ACTIVE_PLAYER == Util.PLAYER_ONE) {
                                 /**
                                  *  King Move
                                  */
@@ -3461,7 +3453,7 @@ public class Board{
                                     if(Path.PathIsValid(from, to)){
                                         try{
                                             Catchable[] cA;
-                                            boolean valid;
+                                            boolean blocked;
 
                                             // distance is the column difference. On a diagonal it
                                             // equals the row difference, and Path.PathIsValid has
@@ -3469,7 +3461,7 @@ public class Board{
                                             // plain step with no capture.
                                             if(distance >= 2){
                                                 cA = new Catchable[distance - 1];
-                                                valid = false;
+                                                blocked = false;
 
                                                 // Walks the squares strictly between the king and
                                                 // the target, starting next to the target and moving
@@ -3513,25 +3505,25 @@ public class Board{
                                                         // On a diagonal, the row and column differ from the
                                                         // king's together, so this means "the square behind
                                                         // is not the king". An own piece behind an opponent
-                                                        // sets valid. Here valid means the move is refused
+                                                        // sets blocked. Here blocked means the move is refused
                                                         // and nothing is taken.
                                                         if (pMap[tempRow][tempCol].getPlayerID() == Util.PLAYER_ONE && (tempRow != ACTIVE_ROW && tempCol != ACTIVE_COLUMN)) {
                                                             cA[i - 1] = new Catchable(row, column, false);
-                                                            valid = true;
+                                                            blocked = true;
                                                         }
                                                         if (pMap[tempRow][tempCol].getPlayerID() == Util.PLAYER_TWO && (tempRow != ACTIVE_ROW && tempCol != ACTIVE_COLUMN)) {
                                                             cA[i - 1] = new Catchable(row, column, false);
-                                                            valid = true;
+                                                            blocked = true;
                                                         }
                                                     }
                                                     if (pMap[row][column].getPlayerID() == Util.NA) {
                                                         cA[i - 1] = new Catchable(row, column, false);
                                                     }
-                                                    // Any own piece on the path sets valid, so the king
+                                                    // Any own piece on the path sets blocked, so the king
                                                     // cannot pass over its own side.
                                                     if (pMap[row][column].getPlayerID() == Util.PLAYER_ONE) {
                                                         cA[i - 1] = new Catchable(row, column, false);
-                                                        valid = true;
+                                                        blocked = true;
                                                     }
                                                 }
                                             }else{
@@ -3551,18 +3543,18 @@ public class Board{
                                                 ACTIVE_PLAYER = Util.NA;
                                                 TURN++;
 
-                                                // cA and valid are assigned only so that Java's
+                                                // cA and blocked are assigned only so that Java's
                                                 // definite-assignment rule accepts the check below.
                                                 // That check is skipped anyway because distance < 2.
                                                 cA = null;
-                                                valid = false;
+                                                blocked = false;
                                             }
 
                                             // The move is applied only when the path held no own
                                             // piece and no two pieces side by side. Every square
                                             // marked catchable is cleared, and freeState counts
                                             // the captures.
-                                            if(distance >= 2 && !valid){
+                                            if(distance >= 2 && !blocked){
                                                 int freeState = 0;
                                                 for(int i = 1; i < distance; i++){
                                                     if(cA[i - 1].getCatchState()){
@@ -3600,9 +3592,8 @@ public class Board{
                                                      * Check Events Left Index
                                                      */
                                                     int leftEnemyNo = 0;
-                                                    boolean isThereReverseBlock = false;
-                                                    int leftIndexLeft = index - 1;
-                                                    for(int i = leftIndexLeft; i >= 0; i--){
+                                                    boolean canCaptureBackward = false;
+                                                    for(int i = index - 1; i >= 0; i--){
                                                         // Each path entry is one digit for the row and one
                                                         // for the column. For example, "36" gives row 3 and
                                                         // column 6. This relies on rows and columns staying
@@ -3614,14 +3605,14 @@ public class Board{
 
                                                             // Only the first opponent met before any own piece
                                                             // is tested. An empty square just beyond it sets
-                                                            // isThereReverseBlock, which keeps the king selected
+                                                            // canCaptureBackward, which keeps the king selected
                                                             // for another capture.
                                                             if(leftEnemyNo == 0 && i >= 1) {
                                                                 int nextLeftIndex = i - 1;
                                                                 int _row_1 = events[nextLeftIndex].charAt(0) - '0';
                                                                 int _col_1 = events[nextLeftIndex].charAt(1) - '0';
                                                                 Player _tempPlayer_1 = pMap[_row_1][_col_1];
-                                                                if(_tempPlayer_1.getPlayerID() == Util.NA) isThereReverseBlock = true;
+                                                                if(_tempPlayer_1.getPlayerID() == Util.NA) canCaptureBackward = true;
                                                                 if(_tempPlayer_1.getPlayerID() == Util.PLAYER_ONE) leftEnemyNo++;
                                                                 if(_tempPlayer_1.getPlayerID() == Util.PLAYER_TWO) leftEnemyNo++;
                                                             }
@@ -3636,7 +3627,7 @@ public class Board{
                                                      * Check Events Right Index
                                                      */
                                                     int rightEnemyNo = 0;
-                                                    boolean isThereForwardBlock = false;
+                                                    boolean canCaptureForward = false;
                                                     for(int i = index + 1; i <= eventBound - 1; i++){
                                                         int _row = events[i].charAt(0) - '0';
                                                         int _col = events[i].charAt(1) - '0';
@@ -3651,7 +3642,7 @@ public class Board{
                                                                 int _row_2 = events[nextRightIndex].charAt(0) - '0';
                                                                 int _col_2 = events[nextRightIndex].charAt(1) - '0';
                                                                 Player _tempPlayer_2 = pMap[_row_2][_col_2];
-                                                                if(_tempPlayer_2.getPlayerID() == Util.NA) isThereForwardBlock = true;
+                                                                if(_tempPlayer_2.getPlayerID() == Util.NA) canCaptureForward = true;
                                                                 if(_tempPlayer_2.getPlayerID() == Util.PLAYER_ONE) rightEnemyNo++;
                                                                 if(_tempPlayer_2.getPlayerID() == Util.PLAYER_TWO) rightEnemyNo++;
                                                             }
@@ -3666,7 +3657,7 @@ public class Board{
                                                     // the turn passes to the computer. Otherwise TURN is
                                                     // left as is, so the timer keeps treating it as the
                                                     // human's turn and the king stays active.
-                                                    if(!isThereReverseBlock && !isThereForwardBlock){
+                                                    if(!canCaptureBackward && !canCaptureForward){
                                                         /**
                                                          * Regular Turn Change
                                                          */
@@ -3712,14 +3703,14 @@ public class Board{
                                         // above. An exception leaves TURN and ACTIVE_PLAYER as
                                         // they were, with any board changes already made kept.
                                         if (sound == 0) {
-                                            MediaPlayer bomb = MediaPlayer.create(context, R.raw.click);
-                                            bomb.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                            MediaPlayer click = MediaPlayer.create(context, R.raw.click);
+                                            click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
                                                     mp.release();
                                                 }
                                             });
-                                            bomb.start();
+                                            click.start();
                                         }
                                     }
                                 } else {
@@ -3741,14 +3732,14 @@ public class Board{
                                         }
                                     } else {
                                         if (sound == 0) {
-                                            MediaPlayer bomb = MediaPlayer.create(context, R.raw.click);
-                                            bomb.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                            MediaPlayer click = MediaPlayer.create(context, R.raw.click);
+                                            click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
                                                     mp.release();
                                                 }
                                             });
-                                            bomb.start();
+                                            click.start();
                                         }
                                     }
                                 }
@@ -3756,16 +3747,16 @@ public class Board{
                                 /**
                                  *  Normal Checker Move
                                  */
-                                int temp1 = ACTIVE_COLUMN > finalCol ? ACTIVE_COLUMN - 1 : ACTIVE_COLUMN + 1;
-                                // temp3 and temp1 give the square between origin and target for a
-                                // jump. temp4 is the signed row change, so only +1 or +2 (toward
-                                // row 7) is accepted. For example, from (2,3) to (4,5): temp3=3,
-                                // temp1=4, temp4=2, temp5=2, and the piece on (3,4) is taken.
-                                int temp3 = ACTIVE_ROW + 1;
-                                int temp4 = finalRow - ACTIVE_ROW;
-                                int temp5 = Math.abs(finalCol - ACTIVE_COLUMN);
+                                int jumpedColumn = ACTIVE_COLUMN > finalCol ? ACTIVE_COLUMN - 1 : ACTIVE_COLUMN + 1;
+                                // jumpedRow and jumpedColumn give the square between origin and target for a
+                                // jump. rowStep is the signed row change, so only +1 or +2 (toward
+                                // row 7) is accepted. For example, from (2,3) to (4,5): jumpedRow=3,
+                                // jumpedColumn=4, rowStep=2, columnStep=2, and the piece on (3,4) is taken.
+                                int jumpedRow = ACTIVE_ROW + 1;
+                                int rowStep = finalRow - ACTIVE_ROW;
+                                int columnStep = Math.abs(finalCol - ACTIVE_COLUMN);
 
-                                if (temp5 == 1 && temp4 == 1 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
+                                if (columnStep == 1 && rowStep == 1 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
                                     if (pMap[finalRow][finalCol].getPlayerID() == Util.NA) {
 
                                         bMap[ACTIVE_ROW][ACTIVE_COLUMN].setBackgroundResource(R.drawable.lb);
@@ -3789,14 +3780,14 @@ public class Board{
                                 // The target is already known to be empty from the
                                 // SLOT_NOT_OCCUPIED check on the tapped square. Only the jumped
                                 // square is tested here.
-                                if (temp5 == 2 && temp4 == 2 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
-                                    if (pMap[temp3][temp1].getPlayerID() == Util.PLAYER_TWO) {
+                                if (columnStep == 2 && rowStep == 2 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
+                                    if (pMap[jumpedRow][jumpedColumn].getPlayerID() == Util.PLAYER_TWO) {
 
                                         bMap[ACTIVE_ROW][ACTIVE_COLUMN].setBackgroundResource(R.drawable.lb);
                                         pMap[ACTIVE_ROW][ACTIVE_COLUMN] = new Player(ACTIVE_ROW, ACTIVE_COLUMN, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
 
-                                        bMap[temp3][temp1].setBackgroundResource(R.drawable.lb);
-                                        pMap[temp3][temp1] = new Player(temp3, temp1, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
+                                        bMap[jumpedRow][jumpedColumn].setBackgroundResource(R.drawable.lb);
+                                        pMap[jumpedRow][jumpedColumn] = new Player(jumpedRow, jumpedColumn, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
 
                                         if (finalRow == 7) {
                                             pMap[finalRow][finalCol] = new Player(finalRow, finalCol, Util.PLAYER_ONE, bMap[finalRow][finalCol], Util.SLOT_OCCUPIED, Util.IS_KING);
@@ -3892,7 +3883,7 @@ public class Board{
                             /**
                              *      Player 1 (Green Player) - Human Player
                              */
-                            if (value == 1 && ACTIVE_PLAYER == Util.PLAYER_ONE) {
+                            if (color == 1 && ACTIVE_PLAYER == Util.PLAYER_ONE) {
                                 /**
                                  *  King Move
                                  */
@@ -3908,7 +3899,7 @@ public class Board{
 
                                         try{
                                             Catchable[] cA;
-                                            boolean valid;
+                                            boolean blocked;
 
                                             if(distance >= 2){
 
@@ -3916,10 +3907,10 @@ public class Board{
                                                  * Check First Path
                                                  */
                                                 cA = new Catchable[distance - 1];
-                                                valid = false;
+                                                blocked = false;
 
                                                 // Same path walk as the blue king move. Each cA
-                                                // entry marks whether its square is taken, and valid
+                                                // entry marks whether its square is taken, and blocked
                                                 // means the move is refused.
                                                 for (int i = 1; i < distance; i++) {
                                                     int column = 0, row = 0;
@@ -3952,11 +3943,11 @@ public class Board{
                                                         }
                                                         if (pMap[tempRow][tempCol].getPlayerID() == Util.PLAYER_ONE && (tempRow != ACTIVE_ROW && tempCol != ACTIVE_COLUMN)) {
                                                             cA[i - 1] = new Catchable(row, column, false);
-                                                            valid = true;
+                                                            blocked = true;
                                                         }
                                                         if (pMap[tempRow][tempCol].getPlayerID() == Util.PLAYER_TWO && (tempRow != ACTIVE_ROW && tempCol != ACTIVE_COLUMN)) {
                                                             cA[i - 1] = new Catchable(row, column, false);
-                                                            valid = true;
+                                                            blocked = true;
                                                         }
                                                     }
                                                     if (pMap[row][column].getPlayerID() == Util.NA) {
@@ -3964,7 +3955,7 @@ public class Board{
                                                     }
                                                     if (pMap[row][column].getPlayerID() == Util.PLAYER_ONE) {
                                                         cA[i - 1] = new Catchable(row, column, false);
-                                                        valid = true;
+                                                        blocked = true;
                                                     }
                                                 }
                                             }else{
@@ -3984,12 +3975,12 @@ public class Board{
                                                 TURN++;
 
                                                 cA = null;
-                                                valid = false;
+                                                blocked = false;
                                             }
 
                                             // Clears every catchable square, counts them in
                                             // freeState, then moves the king.
-                                            if(distance >= 2 && !valid){
+                                            if(distance >= 2 && !blocked){
                                                 int freeState = 0;
                                                 for(int i = 1; i < distance; i++){
                                                     if(cA[i - 1].getCatchState()){
@@ -4027,9 +4018,8 @@ public class Board{
                                                      * Check Events Left Index
                                                      */
                                                     int leftEnemyNo = 0;
-                                                    boolean isThereReverseBlock = false;
-                                                    int leftIndexLeft = index - 1;
-                                                    for(int i = leftIndexLeft; i >= 0; i--){
+                                                    boolean canCaptureBackward = false;
+                                                    for(int i = index - 1; i >= 0; i--){
                                                         int _row = events[i].charAt(0) - '0';
                                                         int _col = events[i].charAt(1) - '0';
                                                         Player tempPlayer_1 = pMap[_row][_col];
@@ -4043,7 +4033,7 @@ public class Board{
                                                                 int _row_1 = events[nextLeftIndex].charAt(0) - '0';
                                                                 int _col_1 = events[nextLeftIndex].charAt(1) - '0';
                                                                 Player _tempPlayer_1 = pMap[_row_1][_col_1];
-                                                                if(_tempPlayer_1.getPlayerID() == Util.NA) isThereReverseBlock = true;
+                                                                if(_tempPlayer_1.getPlayerID() == Util.NA) canCaptureBackward = true;
                                                                 if(_tempPlayer_1.getPlayerID() == Util.PLAYER_ONE) leftEnemyNo++;
                                                                 if(_tempPlayer_1.getPlayerID() == Util.PLAYER_TWO) leftEnemyNo++;
                                                             }
@@ -4058,7 +4048,7 @@ public class Board{
                                                      * Check Events Right Index
                                                      */
                                                     int rightEnemyNo = 0;
-                                                    boolean isThereForwardBlock = false;
+                                                    boolean canCaptureForward = false;
                                                     for(int i = index + 1; i <= eventBound - 1; i++){
                                                         int _row = events[i].charAt(0) - '0';
                                                         int _col = events[i].charAt(1) - '0';
@@ -4070,7 +4060,7 @@ public class Board{
                                                                 int _row_2 = events[nextRightIndex].charAt(0) - '0';
                                                                 int _col_2 = events[nextRightIndex].charAt(1) - '0';
                                                                 Player _tempPlayer_2 = pMap[_row_2][_col_2];
-                                                                if(_tempPlayer_2.getPlayerID() == Util.NA) isThereForwardBlock = true;
+                                                                if(_tempPlayer_2.getPlayerID() == Util.NA) canCaptureForward = true;
                                                                 if(_tempPlayer_2.getPlayerID() == Util.PLAYER_ONE) rightEnemyNo++;
                                                                 if(_tempPlayer_2.getPlayerID() == Util.PLAYER_TWO) rightEnemyNo++;
                                                             }
@@ -4084,7 +4074,7 @@ public class Board{
                                                     // With no further capture, the turn passes to the
                                                     // computer. Otherwise TURN stays odd and the king
                                                     // stays selected.
-                                                    if(!isThereReverseBlock && !isThereForwardBlock){
+                                                    if(!canCaptureBackward && !canCaptureForward){
                                                         /**
                                                          * Regular Turn Change
                                                          */
@@ -4128,14 +4118,14 @@ public class Board{
                                         }
 
                                         if (sound == 0) {
-                                            MediaPlayer bomb = MediaPlayer.create(context, R.raw.click);
-                                            bomb.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                            MediaPlayer click = MediaPlayer.create(context, R.raw.click);
+                                            click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
                                                     mp.release();
                                                 }
                                             });
-                                            bomb.start();
+                                            click.start();
                                         }
                                     }
                                 } else {
@@ -4154,14 +4144,14 @@ public class Board{
                                         }
                                     } else {
                                         if (sound == 0) {
-                                            MediaPlayer bomb = MediaPlayer.create(context, R.raw.click);
-                                            bomb.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                            MediaPlayer click = MediaPlayer.create(context, R.raw.click);
+                                            click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
                                                     mp.release();
                                                 }
                                             });
-                                            bomb.start();
+                                            click.start();
                                         }
                                     }
                                 }
@@ -4169,12 +4159,12 @@ public class Board{
                                 /**
                                  *  Normal Checker Move
                                  */
-                                int temp1 = ACTIVE_COLUMN > finalCol ? ACTIVE_COLUMN - 1 : ACTIVE_COLUMN + 1;
-                                int temp3 = ACTIVE_ROW + 1;
-                                int temp4 = finalRow - ACTIVE_ROW;
-                                int temp5 = Math.abs(finalCol - ACTIVE_COLUMN);
+                                int jumpedColumn = ACTIVE_COLUMN > finalCol ? ACTIVE_COLUMN - 1 : ACTIVE_COLUMN + 1;
+                                int jumpedRow = ACTIVE_ROW + 1;
+                                int rowStep = finalRow - ACTIVE_ROW;
+                                int columnStep = Math.abs(finalCol - ACTIVE_COLUMN);
 
-                                if (temp5 == 1 && temp4 == 1 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
+                                if (columnStep == 1 && rowStep == 1 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
                                     if (pMap[finalRow][finalCol].getPlayerID() == Util.NA) {
 
                                         bMap[ACTIVE_ROW][ACTIVE_COLUMN].setBackgroundResource(R.drawable.lb);
@@ -4194,14 +4184,14 @@ public class Board{
                                     }
                                 }
 
-                                if (temp5 == 2 && temp4 == 2 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
-                                    if (pMap[temp3][temp1].getPlayerID() == Util.PLAYER_TWO) {
+                                if (columnStep == 2 && rowStep == 2 && pMap[ACTIVE_ROW][ACTIVE_COLUMN].getKingStatus().equalsIgnoreCase(Util.IS_NOT_KING)) {
+                                    if (pMap[jumpedRow][jumpedColumn].getPlayerID() == Util.PLAYER_TWO) {
 
                                         bMap[ACTIVE_ROW][ACTIVE_COLUMN].setBackgroundResource(R.drawable.lb);
                                         pMap[ACTIVE_ROW][ACTIVE_COLUMN] = new Player(ACTIVE_ROW, ACTIVE_COLUMN, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
 
-                                        bMap[temp3][temp1].setBackgroundResource(R.drawable.lb);
-                                        pMap[temp3][temp1] = new Player(temp3, temp1, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
+                                        bMap[jumpedRow][jumpedColumn].setBackgroundResource(R.drawable.lb);
+                                        pMap[jumpedRow][jumpedColumn] = new Player(jumpedRow, jumpedColumn, Util.NA, null, Util.SLOT_NOT_OCCUPIED, Util.IS_NOT_KING);
 
                                         if (finalRow == 7) {
                                             pMap[finalRow][finalCol] = new Player(finalRow, finalCol, Util.PLAYER_ONE, bMap[finalRow][finalCol], Util.SLOT_OCCUPIED, Util.IS_KING);
