@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CaptureRulesTest {
 
-    /** Issue #5.1: red on (5,4) and (4,3) side by side beyond the landing square block a capture. */
+    /** Red on (5,4) and (4,3) side by side beyond the landing square block a capture. */
     @Test
     public void blueKingCaptureEndsTheTurnWhenTwoRedPiecesStandSideBySideBeyond() {
         MainActivity main = startGame(R.id.king, R.id.sound).get();
@@ -38,7 +38,7 @@ public class CaptureRulesTest {
         assertEquals(R.drawable.blue, bg(slot(main, 0, 1)));
     }
 
-    /** Issue #5.2: orange on (5,4) has (6,3) occupied behind it, so no capture is open. */
+    /** Orange on (5,4) has (6,3) occupied behind it, so no capture is open. */
     @Test
     public void greenJumpInTwoPlayerGameEndsTheTurnWhenNoFurtherCaptureExists() {
         MainActivity main = startGame(R.id.player_player, R.id.color2).get();
@@ -56,7 +56,7 @@ public class CaptureRulesTest {
         assertEquals(R.drawable.lc_orange, bg(slot(main, 6, 3)));
     }
 
-    /** Issue #5.3: from (3,0) the capture of (4,1) onto (5,2) is open. */
+    /** From (3,0) the capture of (4,1) onto (5,2) is open. */
     @Test
     public void greenJumpToColumnZeroAgainstTheComputerMayCaptureAgain() {
         MainActivity main = startGame(R.id.color2, R.id.sound).get();
@@ -73,7 +73,7 @@ public class CaptureRulesTest {
         assertEquals(R.drawable.green, bg(slot(main, 5, 2)));
     }
 
-    /** Issue #9.4: from (3,0) the king's follow-up capture of (2,1) onto (1,2) is found. */
+    /** From (3,0) the king's follow-up capture of (2,1) onto (1,2) is found. */
     @Test
     public void blueKingLandingAtTheEndOfADiagonalMayCaptureAgain() {
         MainActivity main = startGame(R.id.sound).get();
@@ -91,13 +91,13 @@ public class CaptureRulesTest {
         assertEquals(R.drawable.king_blue, bg(slot(main, 1, 2)));
     }
 
-    /** Issue #9.9: with the king option off, only a piece that can capture is picked. */
+    /** With the king option off, only a piece that can capture is picked. */
     @Test
     public void onlyAPieceThatCanCaptureIsPickedWithTheKingOptionOff() {
         assertOnlyJumpersArePicked(startGame(R.id.sound).get());
     }
 
-    /** Issue #9.6: the same with the king option on. */
+    /** The same with the king option on. */
     @Test
     public void onlyAPieceThatCanCaptureIsPickedWithTheKingOptionOn() {
         assertOnlyJumpersArePicked(startGame(R.id.king, R.id.sound).get());
